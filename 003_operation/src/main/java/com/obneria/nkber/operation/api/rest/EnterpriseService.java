@@ -4,10 +4,10 @@ import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.foundation.httphelper.core.annotation.RequestBodyParam;
 import com.obneria.nkber.operation.api.filter.OperationAuthenticated;
 import com.obneria.nkber.operation.model.bo.EnterpriseAccountResponseWithCount;
-import com.obneria.nkber.operation.model.entity.Company;
+import com.obneria.nkber.enterprise.model.entity.Company;
 import com.obneria.nkber.operation.model.entity.Enterprise;
 import com.obneria.nkber.operation.model.vo.account.AccountAddVO;
-import com.obneria.nkber.operation.model.vo.account.AccountUpdateVO;
+import com.obneria.nkber.enterprise.model.vo.account.AccountUpdateVO;
 import com.obneria.nkber.operation.model.vo.account.AccountVO;
 
 import io.swagger.annotations.Api;

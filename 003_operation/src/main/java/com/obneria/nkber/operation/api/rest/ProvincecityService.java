@@ -4,8 +4,8 @@ import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.operation.api.filter.OperationAuthenticated;
 import com.obneria.nkber.operation.model.dto.DistrictDTO;
 import com.obneria.nkber.operation.model.entity.city.City;
-import com.obneria.nkber.operation.model.entity.city.Province;
-import com.obneria.nkber.operation.model.vo.provincecity.ProvinceResponse;
+import com.obneria.nkber.enterprise.model.entity.Province;
+import com.obneria.nkber.enterprise.model.vo.provincecity.ProvinceResponse;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

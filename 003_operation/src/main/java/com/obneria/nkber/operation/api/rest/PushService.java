@@ -2,7 +2,7 @@ package com.obneria.nkber.operation.api.rest;
 
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.operation.api.filter.OperationAuthenticated;
-import com.obneria.nkber.operation.model.vo.news.NewsResponseList;
+import com.obneria.nkber.operation.model.vo.info.NewsResponseList;
 import com.obneria.nkber.operation.model.vo.pushrecord.PushImmediatelyParam;
 import com.obneria.nkber.operation.model.vo.pushrecord.PushRecordAddRequest;
 import com.obneria.nkber.operation.model.vo.pushrecord.PushRecordQueryParam;

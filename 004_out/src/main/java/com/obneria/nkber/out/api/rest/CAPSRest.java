@@ -5,7 +5,7 @@ import com.obneria.nkber.out.model.dto.rest.CAPSBizRequestParam;
 import com.obneria.nkber.out.model.dto.rest.CAPSBizResponse;
 import com.obneria.nkber.out.model.dto.rest.CAPSBizTokenNotiesParam;
 import com.obneria.nkber.out.model.dto.rest.CAPSResult;
-import com.obneria.nkber.out.model.dto.rest.Result;
+import com.obneria.foundation.framework.model.web.Result;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -2,7 +2,7 @@ package com.obneria.nkber.out.api.rest;
 
 import com.obneria.nkber.out.model.dto.rest.CAPSBizResponse;
 import com.obneria.nkber.out.model.dto.rest.CAPSResult;
-import com.obneria.nkber.out.model.dto.rest.Result;
+import com.obneria.foundation.framework.model.web.Result;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -1,0 +1,6 @@
+package com.obneria.nkber.enterprise.model.entity;
+
+import java.io.Serializable;
+
+public class Province implements Serializable {
+}

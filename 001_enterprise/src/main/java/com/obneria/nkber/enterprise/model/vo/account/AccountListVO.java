@@ -1,0 +1,6 @@
+package com.obneria.nkber.enterprise.model.vo.account;
+
+import java.io.Serializable;
+
+public class AccountListVO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.enterprise.model.vo.provincecity;
+
+import java.io.Serializable;
+
+public class ProvinceResponse implements Serializable {
+}

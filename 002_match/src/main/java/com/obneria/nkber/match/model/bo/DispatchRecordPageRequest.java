@@ -1,0 +1,6 @@
+package com.obneria.nkber.match.model.bo;
+
+import java.io.Serializable;
+
+public class DispatchRecordPageRequest implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.operation.model.dto;
+
+import java.io.Serializable;
+
+public class DistrictDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.operation.model.entity;
+
+import java.io.Serializable;
+
+public class Bank implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.operation.model.entity.config;
+
+import java.io.Serializable;
+
+public class CityBusinessConfigDetail implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.operation.model.entity.estate;
+
+import java.io.Serializable;
+
+public class Estate implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.operation.model.entity.info.response;
+
+import java.io.Serializable;
+
+public class AppraiseRecord implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.operation.model.vo.compound;
+
+import java.io.Serializable;
+
+public class HouseOnMap implements Serializable {
+}

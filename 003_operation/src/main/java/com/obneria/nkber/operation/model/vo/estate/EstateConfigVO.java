@@ -1,0 +1,6 @@
+package com.obneria.nkber.operation.model.vo.estate;
+
+import java.io.Serializable;
+
+public class EstateConfigVO implements Serializable {
+}

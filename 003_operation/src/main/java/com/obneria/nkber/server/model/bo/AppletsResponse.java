@@ -1,0 +1,6 @@
+package com.obneria.nkber.server.model.bo;
+
+import java.io.Serializable;
+
+public class AppletsResponse implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.server.model.dto;
+
+import java.io.Serializable;
+
+public class TravelAssistantDTO implements Serializable {
+}

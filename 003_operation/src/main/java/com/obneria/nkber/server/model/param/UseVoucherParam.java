@@ -1,0 +1,6 @@
+package com.obneria.nkber.server.model.param;
+
+import java.io.Serializable;
+
+public class UseVoucherParam implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.obneria.nkber.server.model.vo.rcb;
+
+import java.io.Serializable;
+
+public class OperationRcbOrderRecord implements Serializable {
+}
