@@ -1,6 +1,23 @@
 package com.obneria.nkber.enterprise.model.vo.provincecity;
 
-import java.io.Serializable;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.obneria.nkber.enterprise.model.entity.City;
+import com.obneria.nkber.enterprise.model.entity.Province;
 
-public class ProvinceResponse implements Serializable {
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.List;
+
+public class ProvinceResponse extends Province {
+    @ApiModelProperty(value = "省内城市")
+    @JsonProperty(value = "cities")
+    private List<City> cities;
+
+    public List<City> getCities() {
+        return cities;
+    }
+
+    public void setCities(List<City> cities) {
+        this.cities = cities;
+    }
 }
