@@ -119,4 +119,15 @@ public class Preference implements Serializable {
     public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
+
+    /**
+     * 到位置 [经度, 纬度] 的距离(米)
+     */
+    public double distanceTo(double[] location) {
+        double lat1 = Math.toRadians(latitude);
+        double lat2 = Math.toRadians(location[1]);
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(location[0] - longitude) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
 }
