@@ -18,6 +18,7 @@ import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
 import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
+import org.apache.cxf.phase.PhaseInterceptorChain;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
@@ -40,6 +41,6 @@ public class AuthenticatedFilter implements ContainerRequestFilter {
             requestContext.abortWith(Response.ok(Result.createUnknowFail(401, "未登录"), MediaType.APPLICATION_JSON).build());
             return;
         }
-        requestContext.setProperty(User.class.getName(), user);
+        PhaseInterceptorChain.getCurrentMessage().put(User.class, user);
     }
 }

@@ -13,6 +13,6 @@ import org.springframework.stereotype.Component;
 public class UserContextProvider implements ContextProvider<User> {
     @Override
     public User createContext(Message message) {
-        return (User) message.get(User.class.getName());
+        return message.get(User.class);
     }
 }
