@@ -9,3 +9,10 @@ CREATE TABLE IF NOT EXISTS account (
     is_valid INT DEFAULT 1,
     access_token VARCHAR(64)
 );
+
+CREATE TABLE IF NOT EXISTS account_attempt_info (
+    account_id BIGINT PRIMARY KEY,
+    is_locked INT NOT NULL DEFAULT 0,
+    attempt INT NOT NULL DEFAULT 0,
+    attempt_time DATETIME
+);

@@ -27,6 +27,7 @@ public class Hosts {
         JsonNode data = new ObjectMapper().readTree(Hosts.class.getResource("/hosts.json"));
         Bus bus = new CXFBusFactory().createBus();
         serve(bus, httpPort, "sso", new SsoHost(data.get("sso")));
+        serve(bus, httpPort, "org", new OrgHost(data.get("org")));
     }
 
     private static void serve(Bus bus, int httpPort, String path, Object host) {

@@ -20,6 +20,8 @@ public class ConfigError {
     public static final int PARAMETER_ERROR = 10004;//缺失参数
     public static final int SERVER_ERROR = 10005;//服务端错误
     public static final int INVOCATION_ERROR = 10006;//接口调用错误
+    public static final int ACCOUNT_PWD_ERROR = 10007;//密码错误
+    public static final int ACCOUNT_LOCKED = 10008;//账号已锁定
 
     //房源列表相关(101开头）
     public static final int HOUSE_RECOMMEND_NO = 10100;//没有找到推荐房源信息
@@ -72,6 +74,8 @@ public class ConfigError {
         errorMap.put(PARAMETER_ERROR, "参数错误");
         errorMap.put(SERVER_ERROR, "服务端错误");
         errorMap.put(INVOCATION_ERROR, "接口调用错误");
+        errorMap.put(ACCOUNT_PWD_ERROR, "密码错误");
+        errorMap.put(ACCOUNT_LOCKED, "登录失败次数过多,账号已锁定");
 
         errorMap.put(HOUSE_RECOMMEND_NO, "没有找到推荐房源信息");
         errorMap.put(HOUSE_RECOMMEND_DELETE_FAIL, "推荐房源信息删除失败");

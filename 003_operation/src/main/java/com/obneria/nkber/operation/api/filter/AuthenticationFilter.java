@@ -32,7 +32,7 @@ public class AuthenticationFilter implements ContainerRequestFilter, ContainerRe
 			requestContext.setEntityStream(new InputStream() {
 	            @Override
 	            public int read() throws IOException {
-	                return 0;
+	                return -1;
 	            }
 	        });
 			return;
