@@ -1,0 +1,39 @@
+package com.obneria.nkber.enterprise.service;
+
+import com.obneria.foundation.framework.model.web.Result;
+import com.obneria.nkber.enterprise.api.rest.account.AccountAction;
+import com.obneria.nkber.enterprise.constants.CheckLoginType;
+import com.obneria.nkber.enterprise.constants.ConfigError;
+import com.obneria.nkber.enterprise.model.vo.account.AdministratorResponse;
+
+import org.springframework.dao.support.DataAccessUtils;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.stereotype.Service;
+import org.springframework.util.StringUtils;
+
+@Service
+public class AccountActionImpl implements AccountAction {
+    private final JdbcTemplate jdbc;
+
+    public AccountActionImpl(JdbcTemplate jdbc) {
+        this.jdbc = jdbc;
+    }
+
+    @Override
+    public Result getAdministrator(String loginName, String loginPwd) {
+        if (!StringUtils.hasText(loginName) || !StringUtils.hasText(loginPwd)) {
+            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+        }
+        AdministratorResponse admin = DataAccessUtils.singleResult(jdbc.query("SELECT a.*, c.company_name AS admin_company_name,"
+                        + " c.company_code FROM administrator a LEFT JOIN company c ON c.company_id = a.admin_company_id"
+                        + " WHERE a.login_name = ?", new BeanPropertyRowMapper<>(AdministratorResponse.class), loginName));
+        if (admin == null) {
+            return Result.createUnknowFail(CheckLoginType.ACCOUNT_NOT_FOUND.getTypeValue(), ConfigError.getErrorMessageWithCode(ConfigError.ACCOUNT_NO));
+        }
+        if (!admin.getLoginPwd().equals(loginPwd)) {
+            return Result.createUnknowFail(CheckLoginType.LOGIN_NAME_OR_PWD_ERROR.getTypeValue(), "登录名或密码错误");
+        }
+        return Result.createSuccess(admin);
+    }
+}
