@@ -6,6 +6,7 @@ package com.obneria.foundation.framework.web.cxf.provider;
 import com.obneria.foundation.framework.model.biz.User;
 
 import org.apache.cxf.jaxrs.ext.ContextProvider;
+import org.apache.cxf.jaxrs.impl.PropertyHolderFactory;
 import org.apache.cxf.message.Message;
 import org.springframework.stereotype.Component;
 
@@ -13,6 +14,6 @@ import org.springframework.stereotype.Component;
 public class UserContextProvider implements ContextProvider<User> {
     @Override
     public User createContext(Message message) {
-        return (User) message.get(User.class.getName());
+        return (User) PropertyHolderFactory.getPropertyHolder(message).getProperty(User.class.getName());
     }
 }
