@@ -26,17 +26,17 @@ import org.springframework.stereotype.Component;
 @Priority(Priorities.AUTHENTICATION)
 @Component
 public class AuthenticatedFilter implements ContainerRequestFilter {
-    private final String ssoUrl;
+    private final SsoClient ssoClient;
 
     public AuthenticatedFilter(@Value("${nkber.hosts.url}") String hostsUrl) {
-        this.ssoUrl = hostsUrl + "/sso";
+        this.ssoClient = JAXRSClientFactory.create(hostsUrl + "/sso", SsoClient.class,
+                Collections.singletonList(new JacksonJsonProvider()), true);
     }
 
     @Override
     public void filter(ContainerRequestContext requestContext) {
         String token = requestContext.getHeaderString("Authorization");
-        User user = token == null ? null : JAXRSClientFactory.create(ssoUrl, SsoClient.class,
-                Collections.singletonList(new JacksonJsonProvider())).getUser(token);
+        User user = token == null ? null : ssoClient.getUser(token);
         if (user == null) {
             requestContext.abortWith(Response.ok(Result.createUnknowFail(401, "未登录"), MediaType.APPLICATION_JSON).build());
             return;
