@@ -2,8 +2,7 @@ package com.obneria.nkber.operation.service;
 
 import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.foundation.framework.model.web.Result;
-import com.obneria.nkber.enterprise.model.entity.Province;
-import com.obneria.nkber.enterprise.model.vo.provincecity.ProvinceResponse;
+import com.obneria.nkber.enterprise.api.export.common.EnterpriseExport;
 import com.obneria.nkber.operation.api.rest.ProvincecityService;
 import com.obneria.nkber.operation.client.OrgClient;
 import com.obneria.nkber.operation.model.dto.DistrictDTO;
@@ -20,16 +19,18 @@ import org.springframework.stereotype.Service;
 @Service
 public class ProvincecityServiceImpl implements ProvincecityService {
     private final JdbcTemplate jdbcTemplate;
+    private final EnterpriseExport enterpriseExport;
     private final OrgClient orgClient;
 
-    public ProvincecityServiceImpl(JdbcTemplate jdbcTemplate, @Value("${nkber.hosts.url}") String hostsUrl) {
+    public ProvincecityServiceImpl(JdbcTemplate jdbcTemplate, EnterpriseExport enterpriseExport, @Value("${nkber.hosts.url}") String hostsUrl) {
         this.jdbcTemplate = jdbcTemplate;
+        this.enterpriseExport = enterpriseExport;
         this.orgClient = JAXRSClientFactory.create(hostsUrl + "/org", OrgClient.class, List.of(new JacksonJsonProvider()), true);
     }
 
     @Override
     public Result getProcinces(String adminId) {
-        return Result.createSuccess(jdbcTemplate.query("SELECT * FROM province", new BeanPropertyRowMapper<>(Province.class)));
+        return enterpriseExport.getProcinces();
     }
 
     @Override
@@ -39,11 +40,7 @@ public class ProvincecityServiceImpl implements ProvincecityService {
 
     @Override
     public Result getProvince(Integer provinceId, String adminId) {
-        List<ProvinceResponse> provinces = jdbcTemplate.query("SELECT * FROM province WHERE province_id = ?",
-                new BeanPropertyRowMapper<>(ProvinceResponse.class), provinceId);
-        provinces.forEach(province -> province.setCities(jdbcTemplate.query("SELECT * FROM city WHERE belong_province = ?",
-                new BeanPropertyRowMapper<>(com.obneria.nkber.enterprise.model.entity.City.class), provinceId)));
-        return Result.createSuccess(provinces.isEmpty() ? null : provinces.get(0));
+        return enterpriseExport.getProvince(provinceId);
     }
 
     @Override
