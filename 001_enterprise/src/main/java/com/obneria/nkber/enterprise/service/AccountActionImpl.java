@@ -25,9 +25,8 @@ public class AccountActionImpl implements AccountAction {
         if (!StringUtils.hasText(loginName) || !StringUtils.hasText(loginPwd)) {
             return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
         }
-        AdministratorResponse admin = DataAccessUtils.singleResult(jdbc.query("SELECT a.*, c.company_name AS admin_company_name,"
-                        + " c.company_code FROM administrator a LEFT JOIN company c ON c.company_id = a.admin_company_id"
-                        + " WHERE a.login_name = ?", new BeanPropertyRowMapper<>(AdministratorResponse.class), loginName));
+        AdministratorResponse admin = DataAccessUtils.singleResult(jdbc.query(EnterpriseExportImpl.ACCOUNTS + " WHERE a.login_name = ?",
+                new BeanPropertyRowMapper<>(AdministratorResponse.class), loginName));
         if (admin == null) {
             return Result.createUnknowFail(CheckLoginType.ACCOUNT_NOT_FOUND.getTypeValue(), ConfigError.getErrorMessageWithCode(ConfigError.ACCOUNT_NO));
         }

@@ -33,7 +33,7 @@ import org.springframework.stereotype.Service;
 
 @Service
 public class EnterpriseExportImpl implements EnterpriseExport {
-    private static final String ACCOUNTS = "SELECT a.*, c.company_name AS admin_company_name, c.company_code"
+    static final String ACCOUNTS = "SELECT a.*, c.company_name AS admin_company_name, c.company_code"
             + " FROM administrator a LEFT JOIN company c ON c.company_id = a.admin_company_id";
     private static final BeanPropertyRowMapper<AccountVO> ACCOUNT = new BeanPropertyRowMapper<>(AccountVO.class);
 
