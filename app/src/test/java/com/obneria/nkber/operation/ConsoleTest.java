@@ -4,23 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.obneria.foundation.framework.model.web.Result;
-import com.obneria.nkber.AppTestBase;
 import com.obneria.nkber.operation.api.export.AccountExport;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.HttpMethod;
-import org.springframework.util.LinkedMultiValueMap;
 
-class ConsoleTest extends AppTestBase {
+class ConsoleTest extends OperationTestBase {
     @Autowired
     private AccountExport accountExport;
 
@@ -81,51 +74,12 @@ class ConsoleTest extends AppTestBase {
 
     @Test
     void organization() {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set("Authorization", "token-broker-1001");
-        assertEquals("uk-1001", rest.exchange("/services/operation/v1/organization/organizationFilterTest", HttpMethod.GET,
-                new HttpEntity<>(headers), Result.class).getBody().getData());
+        assertEquals("uk-1001", get("v1/organization/organizationFilterTest", "token-broker-1001").getData());
         assertEquals("杭州西湖门店", data(post("v1/organization/get", null, "uk", "uk-1002")).get("orgName"));
     }
 
-    private String newAccount() {
-        String name = "op-" + UUID.randomUUID();
-        assertEquals(true, rest.postForObject("/services/operation/v1/other/addAccount?loginName=" + name + "&loginPwd=pw",
-                null, Result.class).getData());
-        return name;
-    }
-
-    private String signIn() {
-        return (String) data(post("v1/checkLogin", null, "loginName", newAccount(), "loginPwd", "pw")).get("accessToken");
-    }
-
     private List<Object> districtNames(String token, String query) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set("Authorization", token);
-        List<Map<String, Object>> districts = list(rest.exchange("/services/operation/v1/findDistrictListByCityId/330100" + query,
-                HttpMethod.GET, new HttpEntity<>(headers), Result.class).getBody());
+        List<Map<String, Object>> districts = list(get("v1/findDistrictListByCityId/330100" + query, token));
         return districts.stream().map(district -> district.get("districtName")).toList();
-    }
-
-    private Result post(String path, String token, Object... form) {
-        LinkedMultiValueMap<String, Object> body = new LinkedMultiValueMap<>();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add((String) form[i], String.valueOf(form[i + 1]));
-        }
-        HttpHeaders headers = new HttpHeaders();
-        if (token != null) {
-            headers.set("Authorization", token);
-        }
-        return rest.postForObject("/services/operation/" + path, new HttpEntity<>(body.isEmpty() ? null : body, headers), Result.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> data(Result result) {
-        return (Map<String, Object>) result.getData();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> list(Result result) {
-        return (List<T>) result.getData();
     }
 }

@@ -28,6 +28,7 @@ public class Hosts {
         Bus bus = new CXFBusFactory().createBus();
         serve(bus, httpPort, "sso", new SsoHost(data.get("sso")));
         serve(bus, httpPort, "org", new OrgHost(data.get("org")));
+        serve(bus, httpPort, "xgjj", new XgjjHost(data.get("xgjj")));
     }
 
     private static void serve(Bus bus, int httpPort, String path, Object host) {

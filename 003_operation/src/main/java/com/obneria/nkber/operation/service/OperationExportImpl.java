@@ -1,0 +1,130 @@
+package com.obneria.nkber.operation.service;
+
+import com.obneria.foundation.framework.model.web.Result;
+import com.obneria.nkber.operation.api.export.OperationExport;
+import com.obneria.nkber.operation.model.entity.broker.BrokerLocation;
+import com.obneria.nkber.operation.model.entity.broker.BrokerOfflinePerformance;
+import com.obneria.nkber.operation.model.entity.client.ResponseBusiness;
+import com.obneria.nkber.operation.model.entity.client.ResponseCity;
+import com.obneria.nkber.operation.model.entity.client.ResponseDecoration;
+import com.obneria.nkber.operation.model.entity.client.ResponseLoan;
+import com.obneria.nkber.operation.model.entity.estate.Estate;
+import com.obneria.nkber.operation.model.entity.info.request.NewsPraiseRequest;
+import com.obneria.nkber.operation.model.vo.broker.BrokerVO;
+import com.obneria.nkber.operation.model.vo.config.WebEntranceResponse;
+import com.obneria.nkber.operation.model.vo.info.Category;
+import com.obneria.nkber.operation.model.vo.info.KberAd;
+import com.obneria.nkber.operation.model.vo.info.NewsPraiseResponse;
+import com.obneria.nkber.operation.model.vo.info.NewsResponseList;
+
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class OperationExportImpl implements OperationExport {
+    @Override
+    public Result<List<KberAd>> getKberAdvertisement(Integer cityId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<NewsPraiseResponse> updateFavourOrDislike(NewsPraiseRequest request) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<NewsResponseList> getRandomNews(Long infoId, Long userId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<Integer>> getBrokerService(Long brokerId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<WebEntranceResponse> getConfiguration(Integer cityId, Integer entranceType, Integer moduleType) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<ResponseCity>> getKberCity(String version) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<ResponseBusiness>> getEntryByCity(String version, Integer cityId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<ResponseLoan>> getLoanByCity(String version, Integer cityId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<ResponseDecoration>> getDecorationByCity(String version, Integer cityId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<ResponseCity>> getBatchCity(List<Integer> cityIds) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<BrokerOfflinePerformance> getPerformanceByBrokerId(Long brokerId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<Category>> getCategoriesByParentId(Long parentId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<Long>> getAllKberBrokerIds() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<BrokerLocation>> isKberBroker(Long brokerId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<String> getBrokerBackgroundLogo(Long brokerId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<BrokerLocation>> searchBrokersForSecretary(String keyword) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<BrokerLocation>> searchBrokersForSecretary(Integer cityId, String keyword) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<BrokerLocation>> searchBrokersForSecretary(Integer cityId, String keyword, Integer pageIndex, Integer pageSize) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<BrokerVO>> findSimpleBrokerList(List<Long> brokerIds) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<ResponseLoan>> getLoanList() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result<List<Estate>> getHousePurchaseList() {
+        throw new UnsupportedOperationException();
+    }
+}
