@@ -16,3 +16,74 @@ CREATE TABLE IF NOT EXISTS account_attempt_info (
     attempt INT NOT NULL DEFAULT 0,
     attempt_time DATETIME
 );
+
+-- loans, decorations, estates (异地置业), banks and loan rates
+CREATE TABLE IF NOT EXISTS loan (
+    loan_id INT AUTO_INCREMENT PRIMARY KEY,
+    loan_title VARCHAR(64) NOT NULL,
+    loan_desc VARCHAR(255),
+    loan_desc_new VARCHAR(255),
+    loan_img VARCHAR(255),
+    loan_forward_url VARCHAR(255),
+    loan_limit INT,
+    loan_interest_rate DOUBLE,
+    loan_rate_type INT,
+    loan_duration VARCHAR(32)
+);
+
+CREATE TABLE IF NOT EXISTS loan_config (
+    city_id INT NOT NULL,
+    loan_id INT NOT NULL,
+    is_open INT NOT NULL DEFAULT 0,
+    is_hot INT NOT NULL DEFAULT 0,
+    position INT NOT NULL,
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+    sys_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    PRIMARY KEY (city_id, loan_id)
+);
+
+CREATE TABLE IF NOT EXISTS decoration (
+    decoration_id INT AUTO_INCREMENT PRIMARY KEY,
+    decoration_title VARCHAR(64) NOT NULL,
+    category INT
+);
+
+CREATE TABLE IF NOT EXISTS decoration_config (
+    city_id INT NOT NULL,
+    decoration_id INT NOT NULL,
+    is_open INT NOT NULL DEFAULT 0,
+    PRIMARY KEY (city_id, decoration_id)
+);
+
+CREATE TABLE IF NOT EXISTS estate (
+    estate_id BIGINT PRIMARY KEY,
+    estate_name VARCHAR(64) NOT NULL,
+    img_url VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS estate_config (
+    city_id BIGINT NOT NULL,
+    estate_id BIGINT NOT NULL,
+    is_open INT NOT NULL DEFAULT 0,
+    position INT NOT NULL,
+    PRIMARY KEY (city_id, estate_id)
+);
+
+CREATE TABLE IF NOT EXISTS bank (
+    bank_id BIGINT PRIMARY KEY,
+    bank_name VARCHAR(64) NOT NULL,
+    is_hot INT NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS loan_rate (
+    rate_id BIGINT PRIMARY KEY,
+    flag INT NOT NULL,
+    type INT NOT NULL,
+    loan_time_start TINYINT,
+    loan_time_end TINYINT,
+    loan_rate INT,
+    sequence INT,
+    is_deleted TINYINT NOT NULL DEFAULT 0,
+    sys_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP
+);

@@ -19,10 +19,22 @@ import com.obneria.nkber.operation.model.vo.info.NewsResponseList;
 
 import java.util.List;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 @Service
 public class OperationExportImpl implements OperationExport {
+    private static final String RESPONSE_LOAN = "SELECT l.loan_id AS kid, l.loan_title AS name, l.loan_desc AS `desc`, l.loan_desc_new AS desc_new, "
+            + "l.loan_img AS url, l.loan_forward_url AS forward_url, l.loan_limit AS `limit`, COALESCE(l.loan_interest_rate, 0) AS interest_rate, "
+            + "l.loan_rate_type AS interest_type, l.loan_duration AS duration";
+
+    private final JdbcTemplate jdbcTemplate;
+
+    public OperationExportImpl(JdbcTemplate jdbcTemplate) {
+        this.jdbcTemplate = jdbcTemplate;
+    }
+
     @Override
     public Result<List<KberAd>> getKberAdvertisement(Integer cityId) {
         throw new UnsupportedOperationException();
@@ -60,12 +72,15 @@ public class OperationExportImpl implements OperationExport {
 
     @Override
     public Result<List<ResponseLoan>> getLoanByCity(String version, Integer cityId) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query(RESPONSE_LOAN + ", c.is_hot FROM loan_config c JOIN loan l ON l.loan_id = c.loan_id "
+                + "WHERE c.city_id = ? AND c.is_open = 1 ORDER BY c.position", new BeanPropertyRowMapper<>(ResponseLoan.class), cityId));
     }
 
     @Override
     public Result<List<ResponseDecoration>> getDecorationByCity(String version, Integer cityId) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query("SELECT d.decoration_id AS decorate_id, d.decoration_title AS decorate_name FROM decoration d "
+                        + "JOIN decoration_config c ON c.decoration_id = d.decoration_id WHERE c.city_id = ? AND c.is_open = 1 ORDER BY d.decoration_id",
+                new BeanPropertyRowMapper<>(ResponseDecoration.class), cityId));
     }
 
     @Override
@@ -120,11 +135,11 @@ public class OperationExportImpl implements OperationExport {
 
     @Override
     public Result<List<ResponseLoan>> getLoanList() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query(RESPONSE_LOAN + " FROM loan l ORDER BY l.loan_id", new BeanPropertyRowMapper<>(ResponseLoan.class)));
     }
 
     @Override
     public Result<List<Estate>> getHousePurchaseList() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query("SELECT * FROM estate ORDER BY estate_id", new BeanPropertyRowMapper<>(Estate.class)));
     }
 }

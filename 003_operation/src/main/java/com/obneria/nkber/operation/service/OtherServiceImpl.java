@@ -11,6 +11,7 @@ import com.obneria.nkber.operation.model.vo.loan.Loan;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 import org.springframework.util.DigestUtils;
@@ -30,12 +31,12 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result addLoan(String loan) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("INSERT INTO loan (loan_title) VALUES (?)", loan) > 0);
     }
 
     @Override
     public Result addDecoration(String decoration) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("INSERT INTO decoration (decoration_title) VALUES (?)", decoration) > 0);
     }
 
     @Override
@@ -51,12 +52,13 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result getLoan() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query("SELECT * FROM loan ORDER BY loan_id", new BeanPropertyRowMapper<>(Loan.class)));
     }
 
     @Override
     public Result getDecoration() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query("SELECT * FROM decoration ORDER BY decoration_id",
+                new BeanPropertyRowMapper<>(Decoration.class)));
     }
 
     @Override
@@ -81,12 +83,16 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result updateLoan(Loan loan) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("UPDATE loan SET loan_title = ?, loan_desc = ?, loan_desc_new = ?, loan_img = ?, "
+                        + "loan_forward_url = ?, loan_limit = ?, loan_interest_rate = ?, loan_rate_type = ?, loan_duration = ? WHERE loan_id = ?",
+                loan.getLoanTitle(), loan.getLoanDesc(), loan.getLoanDescNew(), loan.getLoanImg(), loan.getLoanForwardUrl(), loan.getLoanLimit(),
+                loan.getLoanInterestRate(), loan.getLoanRateType(), loan.getLoanDuration(), loan.getLoanId()) > 0);
     }
 
     @Override
     public Result updateDecoration(Decoration decoration) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("UPDATE decoration SET decoration_title = ?, category = ? WHERE decoration_id = ?",
+                decoration.getDecorationTitle(), decoration.getCategory(), decoration.getDecorationId()) > 0);
     }
 
     @Override
@@ -111,7 +117,15 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result<Integer> addDefaultConfig(List<Long> cityIds) {
-        throw new UnsupportedOperationException();
+        List<Long> estateIds = jdbcTemplate.queryForList("SELECT estate_id FROM estate ORDER BY estate_id", Long.class);
+        int added = 0;
+        for (Long cityId : cityIds) {
+            for (int i = 0; i < estateIds.size(); i++) {
+                added += jdbcTemplate.update("INSERT IGNORE INTO estate_config (city_id, estate_id, is_open, position) VALUES (?, ?, 0, ?)",
+                        cityId, estateIds.get(i), i + 1);
+            }
+        }
+        return Result.createSuccess(added);
     }
 
     @Override

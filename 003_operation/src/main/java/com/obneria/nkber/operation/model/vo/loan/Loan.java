@@ -2,5 +2,108 @@ package com.obneria.nkber.operation.model.vo.loan;
 
 import java.io.Serializable;
 
+/**
+ * 金融入口
+ */
 public class Loan implements Serializable {
+    //贷款ID
+    private Integer loanId;
+    //贷款的名称
+    private String loanTitle;
+    //贷款详情
+    private String loanDesc;
+    //贷款新版详情
+    private String loanDescNew;
+    //贷款图片地址
+    private String loanImg;
+    //贷款跳转地址
+    private String loanForwardUrl;
+    //额度
+    private Integer loanLimit;
+    //月利率
+    private Double loanInterestRate;
+    //利率类型
+    private Integer loanRateType;
+    //贷款年限
+    private String loanDuration;
+
+    public Integer getLoanId() {
+        return loanId;
+    }
+
+    public void setLoanId(Integer loanId) {
+        this.loanId = loanId;
+    }
+
+    public String getLoanTitle() {
+        return loanTitle;
+    }
+
+    public void setLoanTitle(String loanTitle) {
+        this.loanTitle = loanTitle;
+    }
+
+    public String getLoanDesc() {
+        return loanDesc;
+    }
+
+    public void setLoanDesc(String loanDesc) {
+        this.loanDesc = loanDesc;
+    }
+
+    public String getLoanDescNew() {
+        return loanDescNew;
+    }
+
+    public void setLoanDescNew(String loanDescNew) {
+        this.loanDescNew = loanDescNew;
+    }
+
+    public String getLoanImg() {
+        return loanImg;
+    }
+
+    public void setLoanImg(String loanImg) {
+        this.loanImg = loanImg;
+    }
+
+    public String getLoanForwardUrl() {
+        return loanForwardUrl;
+    }
+
+    public void setLoanForwardUrl(String loanForwardUrl) {
+        this.loanForwardUrl = loanForwardUrl;
+    }
+
+    public Integer getLoanLimit() {
+        return loanLimit;
+    }
+
+    public void setLoanLimit(Integer loanLimit) {
+        this.loanLimit = loanLimit;
+    }
+
+    public Double getLoanInterestRate() {
+        return loanInterestRate;
+    }
+
+    public void setLoanInterestRate(Double loanInterestRate) {
+        this.loanInterestRate = loanInterestRate;
+    }
+
+    public Integer getLoanRateType() {
+        return loanRateType;
+    }
+
+    public void setLoanRateType(Integer loanRateType) {
+        this.loanRateType = loanRateType;
+    }
+
+    public String getLoanDuration() {
+        return loanDuration;
+    }
+
+    public void setLoanDuration(String loanDuration) {
+        this.loanDuration = loanDuration;
+    }
 }

@@ -1,0 +1,36 @@
+-- loans, decorations, estates (异地置业), banks and loan rates
+-- estates: ids are match's MatchTypeEnum values
+INSERT IGNORE INTO estate (estate_id, estate_name, img_url) VALUES
+    (3, '碧桂园包车', '/files/estate/biguiyuan.png'),
+    (4, '西双版纳租房寄养', '/files/estate/xishuangbanna.png'),
+    (5, '海南特色旅游', '/files/estate/hainan.png'),
+    (6, '休闲青岛', '/files/estate/qingdao.png'),
+    (7, '七彩大理', '/files/estate/dali.png'),
+    (8, '浪漫珠海', '/files/estate/zhuhai.png'),
+    (9, '映世丽江', '/files/estate/lijiang.png'),
+    (10, '鲜游黄山', '/files/estate/huangshan.png'),
+    (11, '云南旅游', '/files/estate/yunnan.png');
+INSERT IGNORE INTO bank (bank_id, bank_name, is_hot) VALUES
+    (1, '中国工商银行', 1),
+    (2, '中国建设银行', 1),
+    (3, '中国农业银行', 1),
+    (4, '中国银行', 1),
+    (5, '交通银行', 0),
+    (6, '招商银行', 1),
+    (7, '中国邮政储蓄银行', 0),
+    (8, '兴业银行', 0),
+    (9, '浦发银行', 0),
+    (10, '杭州银行', 0);
+-- loan rates: flag 1 商贷, 2 公积金; type 0 current, 1 previous; term in years; rate * 10000
+INSERT IGNORE INTO loan_rate (rate_id, flag, type, loan_time_start, loan_time_end, loan_rate, sequence, is_deleted) VALUES
+    (1, 1, 0, 0, 1, 310, 1, 0),
+    (2, 1, 0, 1, 5, 310, 2, 0),
+    (3, 1, 0, 5, 30, 360, 3, 0),
+    (4, 2, 0, 0, 5, 210, 4, 0),
+    (5, 2, 0, 5, 30, 260, 5, 0),
+    (6, 1, 1, 0, 1, 435, 1, 0),
+    (7, 1, 1, 1, 5, 475, 2, 0),
+    (8, 1, 1, 5, 30, 490, 3, 0),
+    (9, 2, 1, 0, 5, 275, 4, 0),
+    (10, 2, 1, 5, 30, 325, 5, 0),
+    (11, 1, 1, 0, 3, 415, 6, 9);
