@@ -16,3 +16,20 @@ CREATE TABLE IF NOT EXISTS account_attempt_info (
     attempt INT NOT NULL DEFAULT 0,
     attempt_time DATETIME
 );
+
+-- brokers' offline performance, imported from the upload's workbooks
+CREATE TABLE IF NOT EXISTS trade_record (
+    kid BIGINT AUTO_INCREMENT PRIMARY KEY,
+    broker_name VARCHAR(64),
+    broker_phone VARCHAR(32) NOT NULL,
+    plate_title VARCHAR(64),
+    trade_num BIGINT DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS look_record (
+    kid BIGINT AUTO_INCREMENT PRIMARY KEY,
+    broker_name VARCHAR(64),
+    broker_phone VARCHAR(32) NOT NULL,
+    look_num BIGINT DEFAULT 0,
+    custom_num BIGINT DEFAULT 0
+);

@@ -4,12 +4,15 @@ import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.operation.api.export.OperationExport;
 import com.obneria.nkber.operation.model.entity.broker.BrokerLocation;
 import com.obneria.nkber.operation.model.entity.broker.BrokerOfflinePerformance;
+import com.obneria.nkber.operation.model.entity.broker.Plate;
 import com.obneria.nkber.operation.model.entity.client.ResponseBusiness;
 import com.obneria.nkber.operation.model.entity.client.ResponseCity;
 import com.obneria.nkber.operation.model.entity.client.ResponseDecoration;
 import com.obneria.nkber.operation.model.entity.client.ResponseLoan;
 import com.obneria.nkber.operation.model.entity.estate.Estate;
 import com.obneria.nkber.operation.model.entity.info.request.NewsPraiseRequest;
+import com.obneria.nkber.operation.model.entity.upload.LookRecord;
+import com.obneria.nkber.operation.model.entity.upload.TradeRecord;
 import com.obneria.nkber.operation.model.vo.broker.BrokerVO;
 import com.obneria.nkber.operation.model.vo.config.WebEntranceResponse;
 import com.obneria.nkber.operation.model.vo.info.Category;
@@ -19,10 +22,23 @@ import com.obneria.nkber.operation.model.vo.info.NewsResponseList;
 
 import java.util.List;
 
+import org.springframework.data.mongodb.core.MongoTemplate;
+import org.springframework.data.mongodb.core.query.Criteria;
+import org.springframework.data.mongodb.core.query.Query;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 @Service
 public class OperationExportImpl implements OperationExport {
+    private final JdbcTemplate jdbcTemplate;
+    private final MongoTemplate mongoTemplate;
+
+    public OperationExportImpl(JdbcTemplate jdbcTemplate, MongoTemplate mongoTemplate) {
+        this.jdbcTemplate = jdbcTemplate;
+        this.mongoTemplate = mongoTemplate;
+    }
+
     @Override
     public Result<List<KberAd>> getKberAdvertisement(Integer cityId) {
         throw new UnsupportedOperationException();
@@ -75,7 +91,19 @@ public class OperationExportImpl implements OperationExport {
 
     @Override
     public Result<BrokerOfflinePerformance> getPerformanceByBrokerId(Long brokerId) {
-        throw new UnsupportedOperationException();
+        BrokerOfflinePerformance performance = new BrokerOfflinePerformance();
+        BrokerLocation broker = mongoTemplate.findOne(Query.query(Criteria.where("BrokerId").is(brokerId)), BrokerLocation.class);
+        if (broker == null || broker.getBrokerPhone() == null) {
+            return Result.createSuccess(performance);
+        }
+        performance.setBrokerPhone(broker.getBrokerPhone());
+        performance.setTotalTrade(jdbcTemplate.query("SELECT * FROM trade_record WHERE broker_phone = ?",
+                new BeanPropertyRowMapper<>(TradeRecord.class), broker.getBrokerPhone()));
+        performance.setTotalLook(jdbcTemplate.query("SELECT * FROM look_record WHERE broker_phone = ?",
+                new BeanPropertyRowMapper<>(LookRecord.class), broker.getBrokerPhone()));
+        performance.setTotalPlate(jdbcTemplate.query("SELECT plate_title, SUM(trade_num) AS trade_num FROM trade_record"
+                + " WHERE broker_phone = ? GROUP BY plate_title", new BeanPropertyRowMapper<>(Plate.class), broker.getBrokerPhone()));
+        return Result.createSuccess(performance);
     }
 
     @Override
