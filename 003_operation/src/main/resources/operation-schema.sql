@@ -86,4 +86,19 @@ CREATE TABLE IF NOT EXISTS loan_rate (
     is_deleted TINYINT NOT NULL DEFAULT 0,
     sys_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
     create_time DATETIME DEFAULT CURRENT_TIMESTAMP
+-- brokers' offline performance, imported from the upload's workbooks
+CREATE TABLE IF NOT EXISTS trade_record (
+    kid BIGINT AUTO_INCREMENT PRIMARY KEY,
+    broker_name VARCHAR(64),
+    broker_phone VARCHAR(32) NOT NULL,
+    plate_title VARCHAR(64),
+    trade_num BIGINT DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS look_record (
+    kid BIGINT AUTO_INCREMENT PRIMARY KEY,
+    broker_name VARCHAR(64),
+    broker_phone VARCHAR(32) NOT NULL,
+    look_num BIGINT DEFAULT 0,
+    custom_num BIGINT DEFAULT 0
 );
