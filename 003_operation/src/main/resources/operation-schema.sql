@@ -86,6 +86,8 @@ CREATE TABLE IF NOT EXISTS loan_rate (
     is_deleted TINYINT NOT NULL DEFAULT 0,
     sys_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
     create_time DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
 -- brokers' offline performance, imported from the upload's workbooks
 CREATE TABLE IF NOT EXISTS trade_record (
     kid BIGINT AUTO_INCREMENT PRIMARY KEY,
