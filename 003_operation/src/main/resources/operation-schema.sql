@@ -16,3 +16,9 @@ CREATE TABLE IF NOT EXISTS account_attempt_info (
     attempt INT NOT NULL DEFAULT 0,
     attempt_time DATETIME
 );
+
+-- broker pool: broker tags
+CREATE TABLE IF NOT EXISTS broker_tag (
+    id INT PRIMARY KEY,
+    title VARCHAR(64) NOT NULL
+);

@@ -9,8 +9,13 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obneria.nkber.operation.client.XgjjClient;
+import com.obneria.nkber.operation.model.entity.broker.BrokerXGJJ;
+import com.obneria.nkber.operation.model.entity.broker.CompanyXGJJ;
 import com.obneria.nkber.operation.model.entity.city.City;
+import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineResultsVO;
+import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineVO;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class XgjjHost implements XgjjClient {
@@ -24,5 +29,66 @@ public class XgjjHost implements XgjjClient {
     @Override
     public List<City> getCities() {
         return MAPPER.convertValue(xgjj.get("cities"), new TypeReference<List<City>>() { });
+    }
+
+    @Override
+    public List<CompanyXGJJ> getCompanies(Long cityId, String keyWord) {
+        List<CompanyXGJJ> companies = new ArrayList<>();
+        for (JsonNode company : xgjj.get("companies")) {
+            if ((cityId == null || cityId == company.get("cityId").asLong())
+                    && (keyWord == null || company.get("companyName").asText().contains(keyWord))) {
+                companies.add(MAPPER.convertValue(company, CompanyXGJJ.class));
+            }
+        }
+        return companies;
+    }
+
+    @Override
+    public List<BrokerXGJJ> getCompanyBrokers(Long companyId) {
+        List<BrokerXGJJ> brokers = new ArrayList<>();
+        for (JsonNode broker : xgjj.get("brokers")) {
+            if (companyId != null && companyId == broker.get("brokerCompanyId").asLong()) {
+                brokers.add(broker(broker));
+            }
+        }
+        return brokers;
+    }
+
+    @Override
+    public BrokerXGJJ getBroker(Long brokerId) {
+        for (JsonNode broker : xgjj.get("brokers")) {
+            if (brokerId != null && brokerId == broker.get("brokerId").asLong()) {
+                return broker(broker);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public BrokerOnlineResultsVO getBrokersOnline(List<Long> brokerIds) {
+        List<BrokerOnlineVO> states = new ArrayList<>();
+        for (JsonNode broker : xgjj.get("brokers")) {
+            if (brokerIds != null && brokerIds.contains(broker.get("brokerId").asLong())) {
+                BrokerOnlineVO state = new BrokerOnlineVO();
+                state.setBrokerId(broker.get("brokerId").asLong());
+                state.setStatus(broker.get("online").asBoolean() ? 1 : 2);
+                states.add(state);
+            }
+        }
+        BrokerOnlineResultsVO results = new BrokerOnlineResultsVO();
+        results.setData(states);
+        return results;
+    }
+
+    private BrokerXGJJ broker(JsonNode node) {
+        BrokerXGJJ broker = MAPPER.convertValue(node, BrokerXGJJ.class);
+        for (JsonNode company : xgjj.get("companies")) {
+            if (company.get("companyId").asLong() == broker.getBrokerCompanyId()) {
+                broker.setBrokerCompanyName(company.get("companyName").asText());
+                broker.setBrokerCompanyCity(company.get("cityName").asText());
+                broker.setBrokerCompanyCityId(company.get("cityId").asInt());
+            }
+        }
+        return broker;
     }
 }

@@ -1,12 +1,18 @@
 package com.obneria.nkber.operation.client;
 
+import com.obneria.nkber.operation.model.entity.broker.BrokerXGJJ;
+import com.obneria.nkber.operation.model.entity.broker.CompanyXGJJ;
 import com.obneria.nkber.operation.model.entity.city.City;
+import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineResultsVO;
 
 import java.util.List;
 
+import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
+import javax.ws.rs.POST;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
+import javax.ws.rs.QueryParam;
 import javax.ws.rs.core.MediaType;
 
 /**
@@ -18,4 +24,21 @@ public interface XgjjClient {
     @GET
     @Path("cities")
     List<City> getCities();
+
+    @GET
+    @Path("companies")
+    List<CompanyXGJJ> getCompanies(@QueryParam("cityId") Long cityId, @QueryParam("keyWord") String keyWord);
+
+    @GET
+    @Path("companyBrokers")
+    List<BrokerXGJJ> getCompanyBrokers(@QueryParam("companyId") Long companyId);
+
+    @GET
+    @Path("broker")
+    BrokerXGJJ getBroker(@QueryParam("brokerId") Long brokerId);
+
+    @POST
+    @Path("brokersOnline")
+    @Consumes(MediaType.APPLICATION_JSON)
+    BrokerOnlineResultsVO getBrokersOnline(List<Long> brokerIds);
 }

@@ -2,6 +2,7 @@ package com.obneria.nkber.operation.service;
 
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.operation.api.rest.AccountService;
+import com.obneria.nkber.operation.client.XgjjClient;
 import com.obneria.nkber.operation.constants.ConfigError;
 import com.obneria.nkber.operation.model.entity.account.AccountAttemptInfo;
 import com.obneria.nkber.operation.model.vo.account.AccountResponse;
@@ -22,12 +23,14 @@ public class AccountServiceImpl implements AccountService {
     private final JdbcTemplate jdbcTemplate;
     private final int maxAttempts;
     private final long lockMillis;
+    private final XgjjClient xgjjClient;
 
     public AccountServiceImpl(JdbcTemplate jdbcTemplate, @Value("${nkber.operation.login.max-attempts}") int maxAttempts,
-                              @Value("${nkber.operation.login.lock-minutes}") long lockMinutes) {
+                              @Value("${nkber.operation.login.lock-minutes}") long lockMinutes, XgjjClient xgjjClient) {
         this.jdbcTemplate = jdbcTemplate;
         this.maxAttempts = maxAttempts;
         this.lockMillis = lockMinutes * 60_000;
+        this.xgjjClient = xgjjClient;
     }
 
     @Override
@@ -66,7 +69,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public Result getCompany(Integer cityId, String keyWord) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(xgjjClient.getCompanies(cityId == null ? null : cityId.longValue(), keyWord));
     }
 
     private AccountAttemptInfo attemptInfo(Long accountId) {

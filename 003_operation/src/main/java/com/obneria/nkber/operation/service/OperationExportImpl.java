@@ -18,11 +18,24 @@ import com.obneria.nkber.operation.model.vo.info.NewsPraiseResponse;
 import com.obneria.nkber.operation.model.vo.info.NewsResponseList;
 
 import java.util.List;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
+import org.springframework.data.domain.Sort;
+import org.springframework.data.mongodb.core.MongoTemplate;
+import org.springframework.data.mongodb.core.query.Criteria;
+import org.springframework.data.mongodb.core.query.Query;
 import org.springframework.stereotype.Service;
+import org.springframework.util.StringUtils;
 
 @Service
 public class OperationExportImpl implements OperationExport {
+    private final MongoTemplate mongoTemplate;
+
+    public OperationExportImpl(MongoTemplate mongoTemplate) {
+        this.mongoTemplate = mongoTemplate;
+    }
+
     @Override
     public Result<List<KberAd>> getKberAdvertisement(Integer cityId) {
         throw new UnsupportedOperationException();
@@ -40,7 +53,8 @@ public class OperationExportImpl implements OperationExport {
 
     @Override
     public Result<List<Integer>> getBrokerService(Long brokerId) {
-        throw new UnsupportedOperationException();
+        BrokerLocation entry = mongoTemplate.findOne(byBrokerId(brokerId), BrokerLocation.class);
+        return Result.createSuccess(entry == null ? List.of() : entry.getBrokerTagId());
     }
 
     @Override
@@ -85,37 +99,48 @@ public class OperationExportImpl implements OperationExport {
 
     @Override
     public Result<List<Long>> getAllKberBrokerIds() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(mongoTemplate.findDistinct(new Query(), "brokerId", BrokerLocation.class, Long.class));
     }
 
     @Override
     public Result<List<BrokerLocation>> isKberBroker(Long brokerId) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(mongoTemplate.find(byBrokerId(brokerId), BrokerLocation.class));
     }
 
     @Override
     public Result<String> getBrokerBackgroundLogo(Long brokerId) {
-        throw new UnsupportedOperationException();
+        BrokerLocation entry = mongoTemplate.findOne(byBrokerId(brokerId), BrokerLocation.class);
+        return Result.createSuccess(entry == null ? null : entry.getOutletLogo());
     }
 
     @Override
     public Result<List<BrokerLocation>> searchBrokersForSecretary(String keyword) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(mongoTemplate.find(search(null, keyword), BrokerLocation.class));
     }
 
     @Override
     public Result<List<BrokerLocation>> searchBrokersForSecretary(Integer cityId, String keyword) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(mongoTemplate.find(search(cityId, keyword), BrokerLocation.class));
     }
 
     @Override
     public Result<List<BrokerLocation>> searchBrokersForSecretary(Integer cityId, String keyword, Integer pageIndex, Integer pageSize) {
-        throw new UnsupportedOperationException();
+        Query query = search(cityId, keyword).skip((long) Math.max(pageIndex - 1, 0) * pageSize).limit(pageSize);
+        return Result.createSuccess(mongoTemplate.find(query, BrokerLocation.class));
     }
 
     @Override
     public Result<List<BrokerVO>> findSimpleBrokerList(List<Long> brokerIds) {
-        throw new UnsupportedOperationException();
+        List<BrokerLocation> entries = mongoTemplate.find(Query.query(Criteria.where("brokerId").in(brokerIds)), BrokerLocation.class);
+        return Result.createSuccess(entries.stream().map(entry -> {
+            BrokerVO broker = new BrokerVO();
+            broker.setBrokerId(entry.getBrokerId());
+            broker.setBrokerName(entry.getBrokerName());
+            broker.setBrokerPhone(entry.getBrokerPhone());
+            broker.setBrokerImg(entry.getBrokerImg());
+            broker.setBrokerCompanyName(entry.getBrokerCompanyName());
+            return broker;
+        }).collect(Collectors.toList()));
     }
 
     @Override
@@ -126,5 +151,25 @@ public class OperationExportImpl implements OperationExport {
     @Override
     public Result<List<Estate>> getHousePurchaseList() {
         throw new UnsupportedOperationException();
+    }
+
+    private static Query byBrokerId(Long brokerId) {
+        return Query.query(Criteria.where("brokerId").is(brokerId));
+    }
+
+    /**
+     * Pool brokers whose name, phone or company contains the key word, in the city where given.
+     */
+    private static Query search(Integer cityId, String keyword) {
+        Query query = new Query();
+        if (StringUtils.hasText(keyword)) {
+            String contains = Pattern.quote(keyword);
+            query.addCriteria(new Criteria().orOperator(Criteria.where("brokerName").regex(contains),
+                    Criteria.where("brokerPhone").regex(contains), Criteria.where("brokerCompanyName").regex(contains)));
+        }
+        if (cityId != null) {
+            query.addCriteria(Criteria.where("commonCityId").is(cityId));
+        }
+        return query.with(Sort.by("brokerId"));
     }
 }

@@ -91,7 +91,8 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result updateTagTitle(BrokerTag brokerTag) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("UPDATE broker_tag SET title = ? WHERE id = ?",
+                brokerTag.getTitle(), brokerTag.getId()) > 0);
     }
 
     @Override
