@@ -34,3 +34,9 @@ INSERT IGNORE INTO loan_rate (rate_id, flag, type, loan_time_start, loan_time_en
     (9, 2, 1, 0, 5, 275, 4, 0),
     (10, 2, 1, 5, 30, 325, 5, 0),
     (11, 1, 1, 0, 3, 415, 6, 9);
+-- broker pool: broker tags
+INSERT IGNORE INTO broker_tag (id, title) VALUES
+    (1, '买房'),
+    (2, '租房'),
+    (3, '卖房'),
+    (4, '按小区买房');

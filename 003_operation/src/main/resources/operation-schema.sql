@@ -104,3 +104,9 @@ CREATE TABLE IF NOT EXISTS look_record (
     look_num BIGINT DEFAULT 0,
     custom_num BIGINT DEFAULT 0
 );
+
+-- broker pool: broker tags
+CREATE TABLE IF NOT EXISTS broker_tag (
+    id INT PRIMARY KEY,
+    title VARCHAR(64) NOT NULL
+);
