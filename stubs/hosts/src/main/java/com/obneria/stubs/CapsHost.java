@@ -4,13 +4,162 @@
  */
 package com.obneria.stubs;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.obneria.nkber.out.client.CapsClient;
+import com.obneria.nkber.out.model.dto.dubbo.DeductParam;
+import com.obneria.nkber.out.model.dto.dubbo.DeductResult;
+import com.obneria.nkber.out.model.dto.dubbo.ProtocolInfoRes;
+import com.obneria.nkber.out.model.dto.dubbo.ProtocolResult;
+import com.obneria.nkber.out.model.dto.dubbo.QueryDeductParam;
+import com.obneria.nkber.out.model.dto.dubbo.QueryDeductResult;
+import com.obneria.nkber.out.model.dto.rest.CAPSBizResponse;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 public class CapsHost implements CapsClient {
+    private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private final JsonNode caps;
+    /** Protocols by purchase; status 01 held, 02 signed for deducts; transAmount is what is left of hisTotalIcAmount. */
+    private final List<ObjectNode> protocols = new CopyOnWriteArrayList<>();
+    /** Deduct applications (kind apply) and deducts (kind deduct); status 00 done, 01 refused. */
+    private final List<ObjectNode> deducts = new CopyOnWriteArrayList<>();
 
     public CapsHost(JsonNode caps) {
         this.caps = caps;
+    }
+
+    @Override
+    public ProtocolInfoRes purchase(DeductParam param) {
+        ObjectNode protocol = record(param, "purchase", "01");
+        protocol.put("protocolId", "P" + UUID.randomUUID().toString().replace("-", ""));
+        protocol.put("hisTotalIcAmount", param.getTransAmount());
+        protocol.put("isMerchant", "0");
+        protocols.add(protocol);
+        return MAPPER.convertValue(protocol, ProtocolInfoRes.class);
+    }
+
+    @Override
+    public synchronized DeductResult applyDeduct(DeductParam param) {
+        ObjectNode protocol = protocols.stream()
+                .filter(p -> "01".equals(text(p, "status")) && Objects.equals(text(p, "mid"), param.getMid())
+                        && Objects.equals(text(p, "currentProductId"), param.getCurrentProductId()))
+                .findFirst().orElse(null);
+        ObjectNode deduct = record(param, "apply", protocol == null ? "01" : "00");
+        if (protocol != null) {
+            protocol.put("status", "02");
+            protocol.put("appId", param.getAppId());
+            deduct.put("protocolId", text(protocol, "protocolId"));
+        }
+        deducts.add(deduct);
+        return deductResult(deduct, protocol == null ? "用户无可签约的协议" : "签约成功");
+    }
+
+    @Override
+    public synchronized DeductResult doDeduct(DeductParam param) {
+        ObjectNode protocol = protocols.stream()
+                .filter(p -> "02".equals(text(p, "status")) && Objects.equals(text(p, "appId"), param.getAppId())
+                        && p.get("transAmount").decimalValue().compareTo(param.getTransAmount()) >= 0)
+                .findFirst().orElse(null);
+        ObjectNode deduct = record(param, "deduct", protocol == null ? "01" : "00");
+        if (protocol != null) {
+            protocol.put("transAmount", protocol.get("transAmount").decimalValue().subtract(param.getTransAmount()));
+            deduct.put("protocolId", text(protocol, "protocolId"));
+        }
+        deducts.add(deduct);
+        return deductResult(deduct, protocol == null ? "无签约协议或余额不足" : "代扣成功");
+    }
+
+    @Override
+    public QueryDeductResult getDeduct(QueryDeductParam param) {
+        QueryDeductResult result = new QueryDeductResult();
+        ObjectNode deduct = deducts.stream().filter(d -> Objects.equals(text(d, "reqSerial"), param.getReqSerial())).findFirst().orElse(null);
+        if (deduct == null) {
+            result.setRespCode("1001");
+            result.setRespMsg("交易不存在");
+            return result;
+        }
+        result.setRespCode("0000");
+        result.setReqSerial(text(deduct, "reqSerial"));
+        result.setTransDealId(text(deduct, "dealId"));
+        result.setTransAmount(deduct.hasNonNull("transAmount") ? deduct.get("transAmount").decimalValue() : null);
+        result.setStatus(text(deduct, "status"));
+        return result;
+    }
+
+    @Override
+    public ProtocolResult getProtocols(String systemId, String userId, String currentProductId, String queryType, Integer pageNum, Integer pageSize) {
+        List<ObjectNode> found = protocols.stream()
+                .filter(p -> Objects.equals(text(p, "mid"), userId)
+                        && (currentProductId == null || currentProductId.equals(text(p, "currentProductId")))
+                        && (queryType == null || queryType.equals(text(p, "status"))))
+                .collect(Collectors.toList());
+        int size = pageSize == null ? 10 : pageSize;
+        ProtocolResult result = new ProtocolResult();
+        result.setRespCode("0000");
+        result.setTotal(found.size());
+        result.setProtocols(found.stream().skip((long) ((pageNum == null ? 1 : pageNum) - 1) * size).limit(size)
+                .map(p -> MAPPER.convertValue(p, ProtocolInfoRes.class)).collect(Collectors.toList()));
+        return result;
+    }
+
+    @Override
+    public String getDeductFile(String date) {
+        return deducts.stream().filter(d -> "deduct".equals(text(d, "kind")) && Objects.equals(text(d, "date"), date))
+                .map(d -> line(d, "reqSerial", "dealId", "batchId", "appId", "transAmount", "status", "date"))
+                .collect(Collectors.joining("\n"));
+    }
+
+    @Override
+    public String getPurchaseFile(String date) {
+        return protocols.stream().filter(p -> Objects.equals(text(p, "date"), date))
+                .map(p -> line(p, "reqSerial", "mid", "protocolId", "currentProductId", "hisTotalIcAmount", "status", "date"))
+                .collect(Collectors.joining("\n"));
+    }
+
+    @Override
+    public CAPSBizResponse getMember(String mid) {
+        long held = protocols.stream().filter(p -> Objects.equals(text(p, "mid"), mid)).count();
+        CAPSBizResponse response = new CAPSBizResponse();
+        response.setRespCode(held > 0 ? "0000" : "1002");
+        response.setRespMsg(held > 0 ? mid + " 持有协议 " + held + " 份" : mid + " 未开户");
+        return response;
+    }
+
+    private static ObjectNode record(DeductParam param, String kind, String status) {
+        ObjectNode record = MAPPER.valueToTree(param);
+        record.put("kind", kind);
+        record.put("status", status);
+        record.put("date", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE));
+        return record;
+    }
+
+    private static DeductResult deductResult(ObjectNode deduct, String message) {
+        DeductResult result = new DeductResult();
+        result.setRespCode("0000");
+        result.setRespMsg(message);
+        result.setReqSerial(text(deduct, "reqSerial"));
+        result.setStatus(text(deduct, "status"));
+        return result;
+    }
+
+    private static String text(JsonNode node, String field) {
+        return node.hasNonNull(field) ? node.get(field).asText() : null;
+    }
+
+    private static String line(JsonNode node, String... fields) {
+        StringBuilder line = new StringBuilder();
+        for (String field : fields) {
+            line.append(line.length() == 0 ? "" : "|").append(node.hasNonNull(field) ? node.get(field).asText() : "");
+        }
+        return line.toString();
     }
 }

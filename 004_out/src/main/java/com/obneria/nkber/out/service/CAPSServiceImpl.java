@@ -1,20 +1,34 @@
 package com.obneria.nkber.out.service;
 
+import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.nkber.out.api.dubbo.CAPSService;
+import com.obneria.nkber.out.client.CapsClient;
+import com.obneria.nkber.out.model.dto.dubbo.DeductParam;
 import com.obneria.nkber.out.model.dto.dubbo.DeductResult;
 import com.obneria.nkber.out.model.dto.dubbo.ProductManageParam;
 import com.obneria.nkber.out.model.dto.dubbo.ProductManageResult;
 import com.obneria.nkber.out.model.dto.dubbo.ProductQueryParam;
 import com.obneria.nkber.out.model.dto.dubbo.ProductQueryResult;
 import com.obneria.nkber.out.model.dto.dubbo.ProtocolResult;
+import com.obneria.nkber.out.model.dto.dubbo.QueryDeductParam;
 import com.obneria.nkber.out.model.dto.dubbo.QueryDeductResult;
 
 import java.math.BigDecimal;
+import java.util.List;
+import java.util.UUID;
 
+import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
 public class CAPSServiceImpl implements CAPSService {
+    private final CapsClient capsClient;
+
+    public CAPSServiceImpl(@Value("${nkber.hosts.url}") String hostsUrl) {
+        this.capsClient = JAXRSClientFactory.create(hostsUrl + "/caps", CapsClient.class, List.of(new JacksonJsonProvider()), true);
+    }
+
     @Override
     public ProductManageResult addProduct(ProductManageParam param) {
         throw new UnsupportedOperationException();
@@ -37,21 +51,40 @@ public class CAPSServiceImpl implements CAPSService {
 
     @Override
     public DeductResult applyDeduct(String systemId, String mid, String currentProductId, String appId) {
-        throw new UnsupportedOperationException();
+        DeductParam param = new DeductParam();
+        param.setSystemId(systemId);
+        param.setMid(mid);
+        param.setCurrentProductId(currentProductId);
+        param.setAppId(appId);
+        param.setReqSerial(newReqSerial());
+        return capsClient.applyDeduct(param);
     }
 
     @Override
     public DeductResult doDeduct(String systemId, String appId, String dealId, String batchId, BigDecimal transAmount) {
-        throw new UnsupportedOperationException();
+        DeductParam param = new DeductParam();
+        param.setSystemId(systemId);
+        param.setAppId(appId);
+        param.setDealId(dealId);
+        param.setBatchId(batchId);
+        param.setTransAmount(transAmount);
+        param.setReqSerial(newReqSerial());
+        return capsClient.doDeduct(param);
     }
 
     @Override
     public ProtocolResult getProtocols(String systemId, String userId, String currentProductId, String queryType, Integer pageNum, Integer pageSize) {
-        throw new UnsupportedOperationException();
+        return capsClient.getProtocols(systemId, userId, currentProductId, queryType, pageNum, pageSize);
     }
 
     @Override
     public QueryDeductResult getDeducts(String capsReqSerial) {
-        throw new UnsupportedOperationException();
+        QueryDeductParam param = new QueryDeductParam();
+        param.setReqSerial(capsReqSerial);
+        return capsClient.getDeduct(param);
+    }
+
+    private static String newReqSerial() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 }

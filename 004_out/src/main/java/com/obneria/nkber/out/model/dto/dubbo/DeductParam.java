@@ -69,6 +69,16 @@ public class DeductParam implements Serializable{
 
     private String extField;
 
+    /**
+     * 业务单号
+     */
+    private String dealId;
+
+    /**
+     * 批次号
+     */
+    private String batchId;
+
     public String getSystemId() {
         return systemId;
     }
@@ -163,5 +173,21 @@ public class DeductParam implements Serializable{
 
     public void setExtField(String extField) {
         this.extField = extField;
+    }
+
+    public String getDealId() {
+        return dealId;
+    }
+
+    public void setDealId(String dealId) {
+        this.dealId = dealId;
+    }
+
+    public String getBatchId() {
+        return batchId;
+    }
+
+    public void setBatchId(String batchId) {
+        this.batchId = batchId;
     }
 }
