@@ -9,8 +9,11 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obneria.nkber.operation.client.XgjjClient;
+import com.obneria.nkber.operation.model.bo.PosListResponse;
 import com.obneria.nkber.operation.model.entity.city.City;
+import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class XgjjHost implements XgjjClient {
@@ -24,5 +27,27 @@ public class XgjjHost implements XgjjClient {
     @Override
     public List<City> getCities() {
         return MAPPER.convertValue(xgjj.get("cities"), new TypeReference<List<City>>() { });
+    }
+
+    @Override
+    public List<BuildingListResponse> getBuildingsByKeyword(String keyword) {
+        List<BuildingListResponse> buildings = new ArrayList<>();
+        for (JsonNode building : xgjj.get("buildings")) {
+            if (keyword == null || building.get("buildingName").asText().contains(keyword)) {
+                buildings.add(MAPPER.convertValue(building, BuildingListResponse.class));
+            }
+        }
+        return buildings;
+    }
+
+    @Override
+    public List<PosListResponse> getPosOfBuilding(Long buildingId) {
+        List<PosListResponse> posList = new ArrayList<>();
+        for (JsonNode pos : xgjj.get("pos")) {
+            if (pos.get("buildingId").asLong() == buildingId) {
+                posList.add(MAPPER.convertValue(pos, PosListResponse.class));
+            }
+        }
+        return posList;
     }
 }

@@ -1,12 +1,15 @@
 package com.obneria.nkber.operation.client;
 
+import com.obneria.nkber.operation.model.bo.PosListResponse;
 import com.obneria.nkber.operation.model.entity.city.City;
+import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
 import java.util.List;
 
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
+import javax.ws.rs.QueryParam;
 import javax.ws.rs.core.MediaType;
 
 /**
@@ -18,4 +21,12 @@ public interface XgjjClient {
     @GET
     @Path("cities")
     List<City> getCities();
+
+    @GET
+    @Path("buildings")
+    List<BuildingListResponse> getBuildingsByKeyword(@QueryParam("keyword") String keyword);
+
+    @GET
+    @Path("buildingPos")
+    List<PosListResponse> getPosOfBuilding(@QueryParam("buildingId") Long buildingId);
 }

@@ -1,7 +1,11 @@
 package com.obneria.nkber.operation.service;
 
 import com.obneria.foundation.framework.model.web.Result;
+import com.obneria.nkber.operation.api.export.RCBOperationExport;
 import com.obneria.nkber.operation.api.rest.RCBOperationService;
+import com.obneria.nkber.operation.client.XgjjClient;
+import com.obneria.nkber.operation.constants.ConfigError;
+import com.obneria.nkber.operation.constants.IdentificationchipsProductStatusEnum;
 import com.obneria.nkber.operation.model.bo.IdentificationchipsKeyRequest;
 import com.obneria.nkber.operation.model.bo.IdentificationchipsResponse;
 import com.obneria.nkber.operation.model.bo.PosListResponse;
@@ -13,32 +17,74 @@ import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 import com.obneria.nkber.operation.model.vo.rcb.CapacityUpdateOperation;
 import com.obneria.nkber.operation.model.vo.rcb.RCBOrderRecordList;
 import com.obneria.nkber.operation.model.vo.rcb.TransferTransaction;
+import com.obneria.nkber.out.api.dubbo.CAPSService;
+import com.obneria.nkber.out.model.dto.dubbo.ProductManageParam;
+import com.obneria.nkber.out.model.dto.dubbo.ProductManageResult;
+import com.obneria.nkber.out.model.dto.dubbo.ProductQueryDetail;
+import com.obneria.nkber.out.model.dto.dubbo.ProductQueryParam;
+import com.obneria.nkber.out.model.dto.dubbo.ProductQueryResult;
 import com.obneria.nkber.server.model.vo.rcb.OrderQueryParam;
 
+import java.util.Date;
 import java.util.List;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
+import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
 import org.springframework.stereotype.Service;
 
 @Service
 public class RCBOperationServiceImpl implements RCBOperationService {
+    private final NamedParameterJdbcTemplate named;
+    private final RCBOperationExport rcbOperationExport;
+    private final CAPSService capsService;
+    private final XgjjClient xgjjClient;
+
+    public RCBOperationServiceImpl(NamedParameterJdbcTemplate named, RCBOperationExport rcbOperationExport, CAPSService capsService,
+                                   XgjjClient xgjjClient) {
+        this.named = named;
+        this.rcbOperationExport = rcbOperationExport;
+        this.capsService = capsService;
+        this.xgjjClient = xgjjClient;
+    }
+
     @Override
     public Result getIdentificationchipsList(String authorization, Long cityId, String keyword, Integer pageIndex, Integer pageSize) {
-        throw new UnsupportedOperationException();
+        MapSqlParameterSource params = new MapSqlParameterSource("cityId", cityId).addValue("keyword", keyword)
+                .addValue("offset", (pageIndex - 1) * pageSize).addValue("size", pageSize);
+        return Result.createSuccess(named.query("SELECT * FROM identificationchips WHERE (:cityId IS NULL OR city_id = :cityId)"
+                + " AND (:keyword IS NULL OR CONCAT_WS(' ', product_name, building_name) LIKE CONCAT('%', :keyword, '%'))"
+                + " ORDER BY identificationchips_id DESC LIMIT :offset, :size", params, RCBOperationExportImpl.PRODUCT));
     }
 
     @Override
     public Result<Boolean> addIdentificationchips(String authorization, IdentificationchipsPara identificationchipsPara) {
-        throw new UnsupportedOperationException();
+        GeneratedKeyHolder keys = new GeneratedKeyHolder();
+        named.update("INSERT INTO identificationchips (city_id, pos_id, product_num, product_name, building_id, building_name,"
+                + " product_price, rate_week, begin_date, end_date, frozen_date, unfrozen_date, withdraw_date, description) VALUES"
+                + " (:cityId, :posId, :productNum, :productName, :buildingId, :buildingName, :productPrice, :rateWeek, :beginDate,"
+                + " :endDate, :frozenDate, :unfrozenDate, :withdrawDate, :description)",
+                new BeanPropertySqlParameterSource(identificationchipsPara), keys, new String[] {"identificationchips_id"});
+        named.getJdbcTemplate().update("UPDATE identificationchips SET instruction_number = CONCAT('RCB', LPAD(identificationchips_id, 10, '0'))"
+                + " WHERE identificationchips_id = ?", keys.getKey().longValue());
+        return Result.createSuccess(true);
     }
 
     @Override
     public Result<List<BuildingListResponse>> getBuildingList(String authorization, String keyword) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(xgjjClient.getBuildingsByKeyword(keyword));
     }
 
+    /**
+     * 已发布的产品按日期进入 2认筹中 3冻结中 4回款中, 未到发布时间的仍为 1
+     */
     @Override
     public Result updateOperation(String authorization) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(named.update("UPDATE identificationchips SET status = CASE WHEN unfrozen_date <= :now THEN 4"
+                + " WHEN frozen_date <= :now THEN 3 WHEN begin_date <= :now THEN 2 ELSE 1 END WHERE product_status = :published",
+                new MapSqlParameterSource("now", new Date()).addValue("published", IdentificationchipsProductStatusEnum.PUBLISHED.getCode())));
     }
 
     @Override
@@ -58,32 +104,77 @@ public class RCBOperationServiceImpl implements RCBOperationService {
 
     @Override
     public Result<Boolean> publishProduct(IdentificationchipsKeyRequest identificationchipsKeyRequest, String authorization) {
-        throw new UnsupportedOperationException();
+        IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(identificationchipsKeyRequest.getIdentificationchipsId());
+        if (product == null) {
+            return fail(ConfigError.PARAMETER_ERROR);
+        }
+        if (refused(capsService.addProduct(manageParam(product)))) {
+            return fail(ConfigError.INVOCATION_ERROR);
+        }
+        return Result.createSuccess(setProductStatus(product, IdentificationchipsProductStatusEnum.PUBLISHED));
     }
 
     @Override
     public Result<Boolean> downShelvesProduct(IdentificationchipsKeyRequest identificationchipsKeyRequest, String authorization) {
-        throw new UnsupportedOperationException();
+        IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(identificationchipsKeyRequest.getIdentificationchipsId());
+        if (product == null) {
+            return fail(ConfigError.PARAMETER_ERROR);
+        }
+        if (refused(capsService.disableProduct(manageParam(product)))) {
+            return fail(ConfigError.INVOCATION_ERROR);
+        }
+        return Result.createSuccess(setProductStatus(product, IdentificationchipsProductStatusEnum.OFFSHELVES));
     }
 
     @Override
     public Result<Boolean> updateProduct(RCBProductUpdateRequest rcbProductUpdateRequest, String authorization) {
-        throw new UnsupportedOperationException();
+        IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(rcbProductUpdateRequest.getIdentificationchipsId());
+        if (product == null) {
+            return fail(ConfigError.PARAMETER_ERROR);
+        }
+        if (rcbProductUpdateRequest.getUnfrozenDate() != null) {
+            product.setUnfrozenDate(rcbProductUpdateRequest.getUnfrozenDate());
+        }
+        if (rcbProductUpdateRequest.getDescription() != null) {
+            product.setDescription(rcbProductUpdateRequest.getDescription());
+        }
+        if (product.getProductStatus() == IdentificationchipsProductStatusEnum.PUBLISHED.getCode()
+                && refused(capsService.editProduct(manageParam(product)))) {
+            return fail(ConfigError.INVOCATION_ERROR);
+        }
+        return Result.createSuccess(named.update("UPDATE identificationchips SET unfrozen_date = :unfrozenDate, description = :description"
+                + " WHERE identificationchips_id = :identificationchipsId", new BeanPropertySqlParameterSource(product)) > 0);
     }
 
     @Override
     public Result<List<PosListResponse>> getPosList(Long buildingId, String authorization) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(xgjjClient.getPosOfBuilding(buildingId));
     }
 
     @Override
     public Result<List<City>> getCites(String authorization) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(named.getJdbcTemplate().query("SELECT * FROM city WHERE city_id IN (SELECT city_id FROM identificationchips)"
+                + " ORDER BY city_id", new BeanPropertyRowMapper<>(City.class)));
     }
 
     @Override
     public Result<IdentificationchipsResponse> getProductDetail(Long identificationchipsId, String authorization) {
-        throw new UnsupportedOperationException();
+        IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(identificationchipsId);
+        if (product == null) {
+            return fail(ConfigError.PARAMETER_ERROR);
+        }
+        if (product.getProductStatus() == IdentificationchipsProductStatusEnum.PUBLISHED.getCode()) {
+            ProductQueryParam param = new ProductQueryParam();
+            param.setLimitAssetId(product.getInstructionNumber());
+            ProductQueryResult result = capsService.queryProduct(param);
+            if (ProductManageResult.SUCCESS.equals(result.getCode())) {
+                ProductQueryDetail detail = result.getDetail();
+                product.setCapacity(detail.getCapacity());
+                product.setRatePreWeek(detail.getRatePreWeek());
+                product.setIncomePreMillion(detail.getIncomePreMillion());
+            }
+        }
+        return Result.createSuccess(product);
     }
 
     @Override
@@ -99,5 +190,31 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     @Override
     public Result updateCapacity(String authorization, CapacityUpdateOperation entity) {
         throw new UnsupportedOperationException();
+    }
+
+    private boolean setProductStatus(IdentificationchipsResponse product, IdentificationchipsProductStatusEnum status) {
+        return named.update("UPDATE identificationchips SET product_status = :status WHERE identificationchips_id = :id",
+                new MapSqlParameterSource("status", status.getCode()).addValue("id", product.getIdentificationchipsId())) > 0;
+    }
+
+    /** 产品在 CAPS 的编号即指令编号, 认筹单价 元*10000 换成元 */
+    private static ProductManageParam manageParam(IdentificationchipsResponse product) {
+        ProductManageParam param = new ProductManageParam();
+        param.setLimitAssetId(product.getInstructionNumber());
+        param.setBeginDate(product.getBeginDate());
+        param.setEndDate(product.getEndDate());
+        param.setFrozenDate(product.getFrozenDate());
+        param.setUnFrozenDate(product.getUnfrozenDate());
+        param.setWithdrawDate(product.getWithdrawDate());
+        param.setTransAmount(product.getProductPrice() == null ? 0 : product.getProductPrice() / 10000.0);
+        return param;
+    }
+
+    private static boolean refused(ProductManageResult result) {
+        return !ProductManageResult.SUCCESS.equals(result.getCode());
+    }
+
+    private static <T> Result<T> fail(int code) {
+        return Result.createUnknowFail(code, ConfigError.getErrorMessageWithCode(code));
     }
 }

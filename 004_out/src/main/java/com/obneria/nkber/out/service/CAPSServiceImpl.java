@@ -1,6 +1,8 @@
 package com.obneria.nkber.out.service;
 
+import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.nkber.out.api.dubbo.CAPSService;
+import com.obneria.nkber.out.client.CapsClient;
 import com.obneria.nkber.out.model.dto.dubbo.DeductResult;
 import com.obneria.nkber.out.model.dto.dubbo.ProductManageParam;
 import com.obneria.nkber.out.model.dto.dubbo.ProductManageResult;
@@ -10,29 +12,38 @@ import com.obneria.nkber.out.model.dto.dubbo.ProtocolResult;
 import com.obneria.nkber.out.model.dto.dubbo.QueryDeductResult;
 
 import java.math.BigDecimal;
+import java.util.List;
 
+import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
 public class CAPSServiceImpl implements CAPSService {
+    private final CapsClient capsClient;
+
+    public CAPSServiceImpl(@Value("${nkber.hosts.url}") String hostsUrl) {
+        this.capsClient = JAXRSClientFactory.create(hostsUrl + "/caps", CapsClient.class, List.of(new JacksonJsonProvider()), true);
+    }
+
     @Override
     public ProductManageResult addProduct(ProductManageParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.addProduct(param);
     }
 
     @Override
     public ProductManageResult editProduct(ProductManageParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.editProduct(param);
     }
 
     @Override
     public ProductManageResult disableProduct(ProductManageParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.disableProduct(param);
     }
 
     @Override
     public ProductQueryResult queryProduct(ProductQueryParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.queryProduct(param);
     }
 
     @Override
