@@ -9,11 +9,13 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obneria.nkber.operation.client.XgjjClient;
+import com.obneria.nkber.operation.model.bo.PosListResponse;
 import com.obneria.nkber.operation.model.entity.broker.BrokerXGJJ;
 import com.obneria.nkber.operation.model.entity.broker.CompanyXGJJ;
 import com.obneria.nkber.operation.model.entity.city.City;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineResultsVO;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineVO;
+import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,5 +92,27 @@ public class XgjjHost implements XgjjClient {
             }
         }
         return broker;
+    }
+
+    @Override
+    public List<BuildingListResponse> getBuildingsByKeyword(String keyword) {
+        List<BuildingListResponse> buildings = new ArrayList<>();
+        for (JsonNode building : xgjj.get("buildings")) {
+            if (keyword == null || building.get("buildingName").asText().contains(keyword)) {
+                buildings.add(MAPPER.convertValue(building, BuildingListResponse.class));
+            }
+        }
+        return buildings;
+    }
+
+    @Override
+    public List<PosListResponse> getPosOfBuilding(Long buildingId) {
+        List<PosListResponse> posList = new ArrayList<>();
+        for (JsonNode pos : xgjj.get("pos")) {
+            if (pos.get("buildingId").asLong() == buildingId) {
+                posList.add(MAPPER.convertValue(pos, PosListResponse.class));
+            }
+        }
+        return posList;
     }
 }

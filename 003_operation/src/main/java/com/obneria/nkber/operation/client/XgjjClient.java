@@ -1,9 +1,11 @@
 package com.obneria.nkber.operation.client;
 
+import com.obneria.nkber.operation.model.bo.PosListResponse;
 import com.obneria.nkber.operation.model.entity.broker.BrokerXGJJ;
 import com.obneria.nkber.operation.model.entity.broker.CompanyXGJJ;
 import com.obneria.nkber.operation.model.entity.city.City;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineResultsVO;
+import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
 import java.util.List;
 
@@ -41,4 +43,12 @@ public interface XgjjClient {
     @Path("brokersOnline")
     @Consumes(MediaType.APPLICATION_JSON)
     BrokerOnlineResultsVO getBrokersOnline(List<Long> brokerIds);
+
+    @GET
+    @Path("buildings")
+    List<BuildingListResponse> getBuildingsByKeyword(@QueryParam("keyword") String keyword);
+
+    @GET
+    @Path("buildingPos")
+    List<PosListResponse> getPosOfBuilding(@QueryParam("buildingId") Long buildingId);
 }

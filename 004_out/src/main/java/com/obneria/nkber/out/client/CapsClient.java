@@ -2,6 +2,10 @@ package com.obneria.nkber.out.client;
 
 import com.obneria.nkber.out.model.dto.dubbo.DeductParam;
 import com.obneria.nkber.out.model.dto.dubbo.DeductResult;
+import com.obneria.nkber.out.model.dto.dubbo.ProductManageParam;
+import com.obneria.nkber.out.model.dto.dubbo.ProductManageResult;
+import com.obneria.nkber.out.model.dto.dubbo.ProductQueryParam;
+import com.obneria.nkber.out.model.dto.dubbo.ProductQueryResult;
 import com.obneria.nkber.out.model.dto.dubbo.ProtocolInfoRes;
 import com.obneria.nkber.out.model.dto.dubbo.ProtocolResult;
 import com.obneria.nkber.out.model.dto.dubbo.QueryDeductParam;
@@ -77,4 +81,20 @@ public interface CapsClient {
     @GET
     @Path("members/{mid}")
     CAPSBizResponse getMember(@PathParam("mid") String mid);
+
+    @POST
+    @Path("product/add")
+    ProductManageResult addProduct(ProductManageParam param);
+
+    @POST
+    @Path("product/edit")
+    ProductManageResult editProduct(ProductManageParam param);
+
+    @POST
+    @Path("product/disable")
+    ProductManageResult disableProduct(ProductManageParam param);
+
+    @POST
+    @Path("product/query")
+    ProductQueryResult queryProduct(ProductQueryParam param);
 }

@@ -31,22 +31,22 @@ public class CAPSServiceImpl implements CAPSService {
 
     @Override
     public ProductManageResult addProduct(ProductManageParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.addProduct(param);
     }
 
     @Override
     public ProductManageResult editProduct(ProductManageParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.editProduct(param);
     }
 
     @Override
     public ProductManageResult disableProduct(ProductManageParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.disableProduct(param);
     }
 
     @Override
     public ProductQueryResult queryProduct(ProductQueryParam param) {
-        throw new UnsupportedOperationException();
+        return capsClient.queryProduct(param);
     }
 
     @Override
