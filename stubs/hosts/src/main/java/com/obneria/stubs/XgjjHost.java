@@ -11,7 +11,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obneria.nkber.operation.client.XgjjClient;
 import com.obneria.nkber.operation.model.entity.city.City;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class XgjjHost implements XgjjClient {
     private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -24,5 +26,22 @@ public class XgjjHost implements XgjjClient {
     @Override
     public List<City> getCities() {
         return MAPPER.convertValue(xgjj.get("cities"), new TypeReference<List<City>>() { });
+    }
+
+    @Override
+    public Integer getBrokerCount(Integer cityId) {
+        Set<Integer> companyIds = new HashSet<>();
+        xgjj.get("companies").forEach(company -> {
+            if (company.get("cityId").asInt() == cityId) {
+                companyIds.add(company.get("companyId").asInt());
+            }
+        });
+        int count = 0;
+        for (JsonNode broker : xgjj.get("brokers")) {
+            if (companyIds.contains(broker.get("brokerCompanyId").asInt())) {
+                count++;
+            }
+        }
+        return count;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
+import javax.ws.rs.QueryParam;
 import javax.ws.rs.core.MediaType;
 
 /**
@@ -18,4 +19,8 @@ public interface XgjjClient {
     @GET
     @Path("cities")
     List<City> getCities();
+
+    @GET
+    @Path("brokerCount")
+    Integer getBrokerCount(@QueryParam("cityId") Integer cityId);
 }

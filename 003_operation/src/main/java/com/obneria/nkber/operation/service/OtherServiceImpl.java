@@ -4,6 +4,7 @@ import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.operation.api.rest.OtherService;
 import com.obneria.nkber.operation.model.entity.app.Business;
 import com.obneria.nkber.operation.model.entity.broker.BrokerTag;
+import com.obneria.nkber.operation.model.entity.client.ResponseCity;
 import com.obneria.nkber.operation.model.entity.decoration.Decoration;
 import com.obneria.nkber.operation.model.vo.info.Category;
 import com.obneria.nkber.operation.model.vo.loan.Loan;
@@ -11,6 +12,7 @@ import com.obneria.nkber.operation.model.vo.loan.Loan;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 import org.springframework.util.DigestUtils;
@@ -25,7 +27,8 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result addBusiness(Business business) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("INSERT INTO business (business_title, business_url, category) VALUES (?, ?, ?)",
+                business.getBusinessTitle(), business.getBusinessUrl(), business.getCategory()) > 0);
     }
 
     @Override
@@ -46,7 +49,7 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result getBusiness() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query("SELECT * FROM business ORDER BY business_id", new BeanPropertyRowMapper<>(Business.class)));
     }
 
     @Override
@@ -61,22 +64,27 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result getLongLat(Integer cityId) {
-        throw new UnsupportedOperationException();
+        List<ResponseCity> cities = jdbcTemplate.query("SELECT city_id, city_name, longitude, latitude FROM city_management WHERE city_id = ?",
+                new BeanPropertyRowMapper<>(ResponseCity.class), cityId);
+        return Result.createSuccess(cities.isEmpty() ? null : cities.get(0));
     }
 
     @Override
     public Result getLongLat() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query("SELECT city_id, city_name, longitude, latitude FROM city_management ORDER BY city_id",
+                new BeanPropertyRowMapper<>(ResponseCity.class)));
     }
 
     @Override
     public Result updateLongLat(Integer cityId, String longitude, String latitude) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("UPDATE city_management SET longitude = ?, latitude = ? WHERE city_id = ?",
+                longitude, latitude, cityId) > 0);
     }
 
     @Override
     public Result updateBusiness(Business business) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("UPDATE business SET business_title = ?, business_url = ?, category = ? WHERE business_id = ?",
+                business.getBusinessTitle(), business.getBusinessUrl(), business.getCategory(), business.getBusinessId()) > 0);
     }
 
     @Override
