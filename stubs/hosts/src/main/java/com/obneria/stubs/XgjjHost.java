@@ -18,7 +18,9 @@ import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnline
 import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class XgjjHost implements XgjjClient {
     private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -114,5 +116,22 @@ public class XgjjHost implements XgjjClient {
             }
         }
         return posList;
+    }
+
+    @Override
+    public Integer getBrokerCount(Integer cityId) {
+        Set<Integer> companyIds = new HashSet<>();
+        xgjj.get("companies").forEach(company -> {
+            if (company.get("cityId").asInt() == cityId) {
+                companyIds.add(company.get("companyId").asInt());
+            }
+        });
+        int count = 0;
+        for (JsonNode broker : xgjj.get("brokers")) {
+            if (companyIds.contains(broker.get("brokerCompanyId").asInt())) {
+                count++;
+            }
+        }
+        return count;
     }
 }

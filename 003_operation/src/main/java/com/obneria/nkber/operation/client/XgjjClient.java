@@ -51,4 +51,8 @@ public interface XgjjClient {
     @GET
     @Path("buildingPos")
     List<PosListResponse> getPosOfBuilding(@QueryParam("buildingId") Long buildingId);
+
+    @GET
+    @Path("brokerCount")
+    Integer getBrokerCount(@QueryParam("cityId") Integer cityId);
 }
