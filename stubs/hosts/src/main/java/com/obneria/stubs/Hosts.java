@@ -29,6 +29,7 @@ public class Hosts {
         serve(bus, httpPort, "sso", new SsoHost(data.get("sso")));
         serve(bus, httpPort, "org", new OrgHost(data.get("org")));
         serve(bus, httpPort, "xgjj", new XgjjHost(data.get("xgjj")));
+        serve(bus, httpPort, "jpush", new JpushHost());
     }
 
     private static void serve(Bus bus, int httpPort, String path, Object host) {

@@ -2,25 +2,34 @@ package com.obneria.nkber.operation.service;
 
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.operation.api.rest.OtherService;
+import com.obneria.nkber.operation.api.rest.PushService;
 import com.obneria.nkber.operation.model.entity.app.Business;
 import com.obneria.nkber.operation.model.entity.broker.BrokerTag;
 import com.obneria.nkber.operation.model.entity.decoration.Decoration;
 import com.obneria.nkber.operation.model.vo.info.Category;
 import com.obneria.nkber.operation.model.vo.loan.Loan;
+import com.obneria.nkber.operation.model.vo.pushrecord.PushImmediatelyParam;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Service;
 import org.springframework.util.DigestUtils;
 
 @Service
 public class OtherServiceImpl implements OtherService {
     private final JdbcTemplate jdbcTemplate;
+    private final NamedParameterJdbcTemplate namedJdbcTemplate;
+    private final PushService pushService;
 
-    public OtherServiceImpl(JdbcTemplate jdbcTemplate) {
+    public OtherServiceImpl(JdbcTemplate jdbcTemplate, NamedParameterJdbcTemplate namedJdbcTemplate, PushService pushService) {
         this.jdbcTemplate = jdbcTemplate;
+        this.namedJdbcTemplate = namedJdbcTemplate;
+        this.pushService = pushService;
     }
 
     @Override
@@ -96,17 +105,20 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result<List<Category>> getAllCategories() {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.query("SELECT * FROM news_category ORDER BY parent_id, position",
+                new BeanPropertyRowMapper<>(Category.class)));
     }
 
     @Override
     public Result<Integer> updateCategoryPosition(Long sourceId, Long targetId) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(jdbcTemplate.update("UPDATE news_category c JOIN (SELECT id, position FROM news_category WHERE id IN (?, ?)) p "
+                + "ON p.id <> c.id SET c.position = p.position WHERE c.id IN (?, ?)", sourceId, targetId, sourceId, targetId));
     }
 
     @Override
     public Result<Integer> updateCategoryIsShowed(List<Long> ids, Integer isShowed) {
-        throw new UnsupportedOperationException();
+        return Result.createSuccess(namedJdbcTemplate.update("UPDATE news_category SET is_showed = :isShowed WHERE id IN (:ids)",
+                Map.of("isShowed", isShowed, "ids", ids)));
     }
 
     @Override
@@ -116,6 +128,10 @@ public class OtherServiceImpl implements OtherService {
 
     @Override
     public Result test(String titleMessage, int pushType, String pushMessage) {
-        throw new UnsupportedOperationException();
+        PushImmediatelyParam param = new PushImmediatelyParam();
+        param.setTitleMessage(titleMessage);
+        param.setPushType(pushType);
+        param.setPushMessage(pushMessage);
+        return pushService.pushImmediately(param);
     }
 }
