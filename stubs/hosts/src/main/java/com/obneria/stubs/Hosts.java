@@ -30,6 +30,7 @@ public class Hosts {
         serve(bus, httpPort, "org", new OrgHost(data.get("org")));
         serve(bus, httpPort, "xgjj", new XgjjHost(data.get("xgjj")));
         serve(bus, httpPort, "caps", new CapsHost(data.get("caps")));
+        serve(bus, httpPort, "jpush", new JpushHost());
     }
 
     private static void serve(Bus bus, int httpPort, String path, Object host) {
