@@ -10,8 +10,11 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.obneria.nkber.operation.client.XgjjClient;
 import com.obneria.nkber.operation.model.entity.city.City;
+import com.obneria.nkber.operation.model.vo.msg.UserEntity;
+import com.obneria.nkber.operation.model.vo.msg.UserResultsEntity;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 public class XgjjHost implements XgjjClient {
     private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -24,5 +27,13 @@ public class XgjjHost implements XgjjClient {
     @Override
     public List<City> getCities() {
         return MAPPER.convertValue(xgjj.get("cities"), new TypeReference<List<City>>() { });
+    }
+
+    @Override
+    public UserResultsEntity getUsersByPhone(List<String> phones) {
+        UserResultsEntity users = new UserResultsEntity();
+        users.setData(MAPPER.convertValue(xgjj.get("users"), new TypeReference<List<UserEntity>>() { }).stream()
+                .filter(user -> phones.contains(user.getUserPhone())).collect(Collectors.toList()));
+        return users;
     }
 }

@@ -1,13 +1,55 @@
 package com.obneria.nkber.operation.service;
 
 import com.obneria.foundation.framework.model.web.Result;
+import com.obneria.nkber.enterprise.api.export.common.EnterpriseExport;
+import com.obneria.nkber.enterprise.model.entity.Company;
+import com.obneria.nkber.enterprise.model.entity.Employee;
+import com.obneria.nkber.match.api.export.DispatchRecordExport;
+import com.obneria.nkber.match.api.export.UserMatchExport;
+import com.obneria.nkber.match.model.bo.DispatchRecordOrderBo;
+import com.obneria.nkber.match.model.bo.DispatchRecordOrderPageResponse;
+import com.obneria.nkber.match.model.bo.DispatchRecordPageRequest;
+import com.obneria.nkber.match.model.entity.DispatchedBroker;
+import com.obneria.nkber.match.model.entity.UserMatch;
 import com.obneria.nkber.operation.api.rest.AppService;
+import com.obneria.nkber.operation.client.XgjjClient;
+import com.obneria.nkber.operation.constants.ConfigError;
+import com.obneria.nkber.operation.model.entity.app.LogManagement;
 import com.obneria.nkber.operation.model.entity.app.request.CityManagementUpdate;
+import com.obneria.nkber.operation.model.entity.app.response.LogManagementResponse;
+import com.obneria.nkber.operation.model.entity.broker.BrokerLocation;
+import com.obneria.nkber.operation.model.vo.msg.UserEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+import org.springframework.data.mongodb.core.MongoTemplate;
+import org.springframework.data.mongodb.core.query.Criteria;
+import org.springframework.data.mongodb.core.query.Query;
 import org.springframework.stereotype.Service;
 
 @Service
 public class AppServiceImpl implements AppService {
+    private static final int BROKER = 1;
+
+    private final XgjjClient xgjjClient;
+    private final MongoTemplate mongoTemplate;
+    private final EnterpriseExport enterpriseExport;
+    private final DispatchRecordExport dispatchRecordExport;
+    private final UserMatchExport userMatchExport;
+
+    public AppServiceImpl(XgjjClient xgjjClient, MongoTemplate mongoTemplate, EnterpriseExport enterpriseExport,
+                          DispatchRecordExport dispatchRecordExport, UserMatchExport userMatchExport) {
+        this.xgjjClient = xgjjClient;
+        this.mongoTemplate = mongoTemplate;
+        this.enterpriseExport = enterpriseExport;
+        this.dispatchRecordExport = dispatchRecordExport;
+        this.userMatchExport = userMatchExport;
+    }
+
     @Override
     public Result getXGJJCities(String accessToken, Integer pageIndex, Integer pageSize) {
         throw new UnsupportedOperationException();
@@ -35,11 +77,92 @@ public class AppServiceImpl implements AppService {
 
     @Override
     public Result getLogs(String accessToken, Integer phoneType, String phoneNum, Integer pageIndex, Integer pageSize) {
-        throw new UnsupportedOperationException();
+        if (Integer.valueOf(BROKER).equals(phoneType)) {
+            BrokerLocation broker = mongoTemplate.findOne(Query.query(Criteria.where("brokerPhone").is(phoneNum)), BrokerLocation.class);
+            if (broker == null) {
+                return fail(ConfigError.ACCOUNT_NO);
+            }
+            DispatchRecordPageRequest request = pageRequest(pageIndex, pageSize);
+            request.setBrokerIds(List.of(broker.getBrokerId()));
+            return Result.createSuccess(logs(dispatchRecordExport.pageListByBrokerIds(request).getData(), List.of()));
+        }
+        List<UserEntity> users = xgjjClient.getUsersByPhone(List.of(phoneNum)).getData();
+        if (users.isEmpty()) {
+            return fail(ConfigError.ACCOUNT_NO);
+        }
+        return Result.createSuccess(userLogs(users, pageIndex, pageSize));
     }
 
     @Override
     public Result getEnterpriseLogs(String accessToken) {
-        throw new UnsupportedOperationException();
+        List<String> phones = new ArrayList<>();
+        for (Company company : enterpriseExport.getAdministrator().getData()) {
+            for (Employee employee : enterpriseExport.getEmployeesByCompany(company.getCompanyId()).getData()) {
+                phones.add(employee.getEmployeePhone());
+            }
+        }
+        List<UserEntity> users = phones.isEmpty() ? List.of() : xgjjClient.getUsersByPhone(phones).getData();
+        return Result.createSuccess(userLogs(users, 1, Integer.MAX_VALUE));
+    }
+
+    private LogManagementResponse userLogs(List<UserEntity> users, int pageIndex, int pageSize) {
+        DispatchRecordPageRequest request = pageRequest(pageIndex, pageSize);
+        request.setUserIds(users.stream().map(UserEntity::getUserId).collect(Collectors.toList()));
+        return logs(dispatchRecordExport.pageListByUserIds(request).getData(), users);
+    }
+
+    private static DispatchRecordPageRequest pageRequest(int pageIndex, int pageSize) {
+        DispatchRecordPageRequest request = new DispatchRecordPageRequest();
+        request.setPageIndex(pageIndex);
+        request.setPageSize(pageSize);
+        return request;
+    }
+
+    /**
+     * 每条派单记录(一个派到的经纪人一条)配上用户的匹配记录、用户和经纪人
+     */
+    private LogManagementResponse logs(DispatchRecordOrderPageResponse page, List<UserEntity> users) {
+        Map<Long, UserEntity> usersById = users.stream().collect(Collectors.toMap(UserEntity::getUserId, Function.identity(), (a, b) -> a));
+        List<Long> brokerIds = page.getList().stream().map(record -> record.getBrokers().getBrokerId()).collect(Collectors.toList());
+        Map<Long, BrokerLocation> brokers = mongoTemplate.find(Query.query(Criteria.where("brokerId").in(brokerIds)), BrokerLocation.class)
+                .stream().collect(Collectors.toMap(BrokerLocation::getBrokerId, Function.identity(), (a, b) -> a));
+        LogManagementResponse response = new LogManagementResponse();
+        for (DispatchRecordOrderBo record : page.getList()) {
+            LogManagement log = new LogManagement();
+            log.setUserId(record.getUserId());
+            UserEntity user = usersById.get(record.getUserId());
+            if (user != null) {
+                log.setUserName(user.getUserName());
+                log.setUserPhone(user.getUserPhone());
+            }
+            DispatchedBroker dispatched = record.getBrokers();
+            log.setBrokerId(dispatched.getBrokerId());
+            BrokerLocation broker = brokers.get(dispatched.getBrokerId());
+            if (broker != null) {
+                log.setBrokerName(broker.getBrokerName());
+                log.setBrokerPhone(broker.getBrokerPhone());
+            }
+            log.setPreferenceId(record.getPreferenceId());
+            log.setDemandId(record.getDemandId());
+            UserMatch match = userMatchExport.getUserMatchByUserIdAndPreferenceId(record.getUserId(), record.getPreferenceId());
+            if (match != null) {
+                log.setDemandType(match.getDemandType());
+                log.setMatchTime(match.getMatchTime());
+                log.setMatched(match.isMatched());
+            }
+            log.setDispatchTime(record.getDispatchTime());
+            log.setClosed(record.isClosed());
+            log.setTimeout(record.isTimeout());
+            log.setCanceled(record.isCanceled());
+            log.setGrabTime(dispatched.getGrabTime());
+            log.setGrabbed(dispatched.isGrabbed());
+            response.getRecordList().add(log);
+        }
+        response.setCount(page.getTotal());
+        return response;
+    }
+
+    private static Result fail(int code) {
+        return Result.createUnknowFail(code, ConfigError.getErrorMessageWithCode(code));
     }
 }
