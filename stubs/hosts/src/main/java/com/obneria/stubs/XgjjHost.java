@@ -15,12 +15,15 @@ import com.obneria.nkber.operation.model.entity.broker.CompanyXGJJ;
 import com.obneria.nkber.operation.model.entity.city.City;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineResultsVO;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineVO;
+import com.obneria.nkber.operation.model.vo.msg.UserEntity;
+import com.obneria.nkber.operation.model.vo.msg.UserResultsEntity;
 import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 public class XgjjHost implements XgjjClient {
     private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -133,5 +136,13 @@ public class XgjjHost implements XgjjClient {
             }
         }
         return count;
+    }
+
+    @Override
+    public UserResultsEntity getUsersByPhone(List<String> phones) {
+        UserResultsEntity users = new UserResultsEntity();
+        users.setData(MAPPER.convertValue(xgjj.get("users"), new TypeReference<List<UserEntity>>() { }).stream()
+                .filter(user -> phones.contains(user.getUserPhone())).collect(Collectors.toList()));
+        return users;
     }
 }

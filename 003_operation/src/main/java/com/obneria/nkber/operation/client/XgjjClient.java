@@ -5,11 +5,13 @@ import com.obneria.nkber.operation.model.entity.broker.BrokerXGJJ;
 import com.obneria.nkber.operation.model.entity.broker.CompanyXGJJ;
 import com.obneria.nkber.operation.model.entity.city.City;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineResultsVO;
+import com.obneria.nkber.operation.model.vo.msg.UserResultsEntity;
 import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
 import java.util.List;
 
 import javax.ws.rs.Consumes;
+import javax.ws.rs.FormParam;
 import javax.ws.rs.GET;
 import javax.ws.rs.POST;
 import javax.ws.rs.Path;
@@ -55,4 +57,12 @@ public interface XgjjClient {
     @GET
     @Path("brokerCount")
     Integer getBrokerCount(@QueryParam("cityId") Integer cityId);
+
+    /**
+     * The platform's users having one of these phones.
+     */
+    @POST
+    @Path("users/byPhone")
+    @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
+    UserResultsEntity getUsersByPhone(@FormParam("phone") List<String> phones);
 }
