@@ -287,3 +287,67 @@ CREATE TABLE IF NOT EXISTS travel_assistant (
     people_num INT,
     update_time DATETIME
 );
+
+-- RCB orders (written by the Kber app server), deducts (转成交), transactions, vouchers
+CREATE TABLE IF NOT EXISTS rcb_order (
+    order_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(64) NOT NULL UNIQUE,
+    user_id BIGINT,
+    user_name VARCHAR(64),
+    phone VARCHAR(32),
+    customer_num VARCHAR(64),
+    identify_num VARCHAR(32),
+    card_num VARCHAR(64),
+    mid VARCHAR(64),
+    app_id VARCHAR(64),
+    identificationchips_id BIGINT NOT NULL,
+    amount DECIMAL(16,2),
+    order_time DATETIME,
+    unfrozen_date DATETIME,
+    withdraw_date DATETIME,
+    capacity INT,
+    deducat_status INT NOT NULL DEFAULT 1,
+    KEY idx_rcb_order_product (identificationchips_id)
+);
+
+CREATE TABLE IF NOT EXISTS rcb_deduct (
+    deduct_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id BIGINT NOT NULL,
+    deduct_type INT NOT NULL,
+    req_serial VARCHAR(64) UNIQUE,
+    deal_id VARCHAR(64),
+    batch_id VARCHAR(64),
+    trans_amount DECIMAL(16,2),
+    status VARCHAR(2),
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+    update_time DATETIME,
+    KEY idx_rcb_deduct_order (order_id)
+);
+
+CREATE TABLE IF NOT EXISTS rcb_transaction (
+    transaction_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    capitalpool_id INT,
+    order_no VARCHAR(64) NOT NULL,
+    unique_id INT,
+    customer_name VARCHAR(64),
+    customer_phone VARCHAR(32),
+    product_id INT,
+    product_name VARCHAR(128),
+    product_price VARCHAR(32),
+    identificationchips_time DATETIME,
+    real_amount DECIMAL(16,2),
+    real_time DATETIME,
+    remark VARCHAR(512),
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+    KEY idx_rcb_transaction_order (order_no)
+);
+
+CREATE TABLE IF NOT EXISTS voucher (
+    voucher_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    voucher_no VARCHAR(64) NOT NULL UNIQUE,
+    order_no BIGINT,
+    is_used TINYINT(1) NOT NULL DEFAULT 0,
+    use_time DATETIME,
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+    KEY idx_voucher_order (order_no)
+);

@@ -4,6 +4,8 @@ import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.operation.api.export.RCBOperationExport;
 import com.obneria.nkber.operation.constants.IdentificationchipsProductStatusEnum;
 import com.obneria.nkber.operation.model.bo.IdentificationchipsResponse;
+import com.obneria.nkber.out.api.dubbo.NkberOperationCallbackService;
+import com.obneria.nkber.out.model.dto.dubbo.DeductCallbackParam;
 
 import java.util.List;
 
@@ -18,9 +20,11 @@ public class RCBOperationExportImpl implements RCBOperationExport {
     static final BeanPropertyRowMapper<IdentificationchipsResponse> PRODUCT = new BeanPropertyRowMapper<>(IdentificationchipsResponse.class);
 
     private final NamedParameterJdbcTemplate named;
+    private final NkberOperationCallbackService callbackService;
 
-    public RCBOperationExportImpl(NamedParameterJdbcTemplate named) {
+    public RCBOperationExportImpl(NamedParameterJdbcTemplate named, NkberOperationCallbackService callbackService) {
         this.named = named;
+        this.callbackService = callbackService;
     }
 
     @Override
@@ -47,6 +51,9 @@ public class RCBOperationExportImpl implements RCBOperationExport {
 
     @Override
     public Result<Boolean> getCallBack(String reqSerial, String status) {
-        throw new UnsupportedOperationException();
+        DeductCallbackParam param = new DeductCallbackParam();
+        param.setReqSerial(reqSerial);
+        param.setStatus(status);
+        return Result.createSuccess(callbackService.deductCallback(param));
     }
 }
