@@ -13,16 +13,24 @@ import com.obneria.nkber.operation.model.bo.PosListResponse;
 import com.obneria.nkber.operation.model.entity.broker.BrokerXGJJ;
 import com.obneria.nkber.operation.model.entity.broker.CompanyXGJJ;
 import com.obneria.nkber.operation.model.entity.city.City;
+import com.obneria.nkber.operation.model.entity.msg.MsgEntity;
+import com.obneria.nkber.operation.model.entity.msg.response.Person;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineResultsVO;
 import com.obneria.nkber.operation.model.entity.statistics.response.BrokerOnlineVO;
+import com.obneria.nkber.operation.model.entity.statistics.response.SendAndReceiveResultsVO;
+import com.obneria.nkber.operation.model.entity.statistics.response.SendAndReceiveVO;
 import com.obneria.nkber.operation.model.vo.msg.UserEntity;
+import com.obneria.nkber.operation.model.vo.msg.UserResultEntity;
 import com.obneria.nkber.operation.model.vo.msg.UserResultsEntity;
 import com.obneria.nkber.operation.model.vo.rcb.BuildingListResponse;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 public class XgjjHost implements XgjjClient {
@@ -144,5 +152,112 @@ public class XgjjHost implements XgjjClient {
         users.setData(MAPPER.convertValue(xgjj.get("users"), new TypeReference<List<UserEntity>>() { }).stream()
                 .filter(user -> phones.contains(user.getUserPhone())).collect(Collectors.toList()));
         return users;
+    }
+
+    @Override
+    public UserResultEntity getUserByUk(String uk) {
+        return user("uk", uk);
+    }
+
+    @Override
+    public UserResultEntity getUserByLoginName(String loginName) {
+        return user("loginName", loginName);
+    }
+
+    private UserResultEntity user(String field, String value) {
+        UserResultEntity result = new UserResultEntity();
+        for (JsonNode user : xgjj.get("users")) {
+            if (user.get(field).asText().equals(value)) {
+                result.setData(MAPPER.convertValue(user, UserEntity.class));
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public List<MsgEntity> getMessages(String userLoginName, String brokerLoginName, String sender, String startTime,
+                                       String endTime, Integer pageIndex, Integer pageSize) {
+        List<MsgEntity> messages = messages(startTime, endTime).stream()
+                .filter(msg -> sender == null || sender.isEmpty() || sender.equals(msg.getSender()))
+                .filter(msg -> userOf(msg).equals(userLoginName) && brokerOf(msg).equals(brokerLoginName))
+                .collect(Collectors.toList());
+        if (pageIndex == null || pageSize == null) {
+            return messages;
+        }
+        return messages.stream().skip((long) Math.max(pageIndex - 1, 0) * pageSize).limit(pageSize).collect(Collectors.toList());
+    }
+
+    @Override
+    public List<Person> getContacts(String loginName, String sender, String startTime, String endTime) {
+        Map<String, Person> contacts = new LinkedHashMap<>();
+        for (MsgEntity msg : messages(startTime, endTime)) {
+            if (msg.getSender().equals(sender) && msg.getFrom().equals(loginName)) {
+                Person person = new Person();
+                person.setLoginName(msg.getTo());
+                person.setName("user".equals(sender) ? brokerNode(msg.getTo()).get("brokerName").asText()
+                        : userNode(msg.getTo()).get("userName").asText());
+                contacts.putIfAbsent(msg.getTo(), person);
+            }
+        }
+        return new ArrayList<>(contacts.values());
+    }
+
+    @Override
+    public SendAndReceiveResultsVO getUserSendCounts(String startTime, String endTime) {
+        return counts(startTime, endTime, MsgEntity::getCityId);
+    }
+
+    @Override
+    public SendAndReceiveResultsVO getBrokerReceiveCounts(String startTime, String endTime) {
+        return counts(startTime, endTime, msg -> broker(brokerNode(msg.getTo())).getBrokerCompanyCityId());
+    }
+
+    private SendAndReceiveResultsVO counts(String startTime, String endTime, Function<MsgEntity, Integer> city) {
+        Map<Integer, Long> totals = messages(startTime, endTime).stream().filter(msg -> "user".equals(msg.getSender()))
+                .collect(Collectors.groupingBy(city, LinkedHashMap::new, Collectors.counting()));
+        List<SendAndReceiveVO> counts = new ArrayList<>();
+        totals.forEach((cityId, total) -> {
+            SendAndReceiveVO count = new SendAndReceiveVO();
+            count.setCityId((long) cityId);
+            count.setTotal(total);
+            counts.add(count);
+        });
+        SendAndReceiveResultsVO results = new SendAndReceiveResultsVO();
+        results.setData(counts);
+        return results;
+    }
+
+    private List<MsgEntity> messages(String startTime, String endTime) {
+        String end = endTime != null && endTime.length() == 10 ? endTime + " 23:59:59" : endTime;
+        return MAPPER.convertValue(xgjj.get("messages"), new TypeReference<List<MsgEntity>>() { }).stream()
+                .filter(msg -> startTime == null || startTime.isEmpty() || msg.getTime().compareTo(startTime) >= 0)
+                .filter(msg -> end == null || end.isEmpty() || msg.getTime().compareTo(end) <= 0)
+                .sorted((a, b) -> a.getTime().compareTo(b.getTime())).collect(Collectors.toList());
+    }
+
+    private static String userOf(MsgEntity msg) {
+        return "user".equals(msg.getSender()) ? msg.getFrom() : msg.getTo();
+    }
+
+    private static String brokerOf(MsgEntity msg) {
+        return "user".equals(msg.getSender()) ? msg.getTo() : msg.getFrom();
+    }
+
+    private JsonNode brokerNode(String phone) {
+        for (JsonNode broker : xgjj.get("brokers")) {
+            if (broker.get("brokerPhone").asText().equals(phone)) {
+                return broker;
+            }
+        }
+        return null;
+    }
+
+    private JsonNode userNode(String loginName) {
+        for (JsonNode user : xgjj.get("users")) {
+            if (user.get("loginName").asText().equals(loginName)) {
+                return user;
+            }
+        }
+        return null;
     }
 }

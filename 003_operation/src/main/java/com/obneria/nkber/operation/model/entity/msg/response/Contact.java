@@ -7,6 +7,8 @@ public class Contact {
 
     private List<Person> brokerList;
 
+    private List<Person> userList;
+
     public Contact() {
     }
 
@@ -20,5 +22,13 @@ public class Contact {
 
     public void setBrokerList(List<Person> brokerList) {
         this.brokerList = brokerList;
+    }
+
+    public List<Person> getUserList() {
+        return userList;
+    }
+
+    public void setUserList(List<Person> userList) {
+        this.userList = userList;
     }
 }
