@@ -83,7 +83,7 @@ public class AccountServiceImpl implements AccountService {
                 accountId, isLocked, attempt, new Date());
     }
 
-    private static Result fail(int code) {
+    static <T> Result<T> fail(int code) {
         return Result.createUnknowFail(code, ConfigError.getErrorMessageWithCode(code));
     }
 }

@@ -112,7 +112,7 @@ public class AppServiceImpl implements AppService {
         if (Integer.valueOf(BROKER).equals(phoneType)) {
             BrokerLocation broker = mongoTemplate.findOne(Query.query(Criteria.where("brokerPhone").is(phoneNum)), BrokerLocation.class);
             if (broker == null) {
-                return fail(ConfigError.ACCOUNT_NO);
+                return AccountServiceImpl.fail(ConfigError.ACCOUNT_NO);
             }
             DispatchRecordPageRequest request = pageRequest(pageIndex, pageSize);
             request.setBrokerIds(List.of(broker.getBrokerId()));
@@ -120,7 +120,7 @@ public class AppServiceImpl implements AppService {
         }
         List<UserEntity> users = xgjjClient.getUsersByPhone(List.of(phoneNum)).getData();
         if (users.isEmpty()) {
-            return fail(ConfigError.ACCOUNT_NO);
+            return AccountServiceImpl.fail(ConfigError.ACCOUNT_NO);
         }
         return Result.createSuccess(userLogs(users, pageIndex, pageSize));
     }
@@ -192,9 +192,5 @@ public class AppServiceImpl implements AppService {
         }
         response.setCount(page.getTotal());
         return response;
-    }
-
-    private static Result fail(int code) {
-        return Result.createUnknowFail(code, ConfigError.getErrorMessageWithCode(code));
     }
 }

@@ -65,7 +65,7 @@ public class AppletsExportImpl implements AppletsExport {
         try {
             user = objectMapper.readValue(userInfoJson, WxUserInfoDTO.class);
         } catch (JsonProcessingException e) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         jdbcTemplate.update("INSERT INTO wx_user_info (open_id, nick_name, avatar_url, gender, country, province, city) VALUES (?, ?, ?, ?, ?, ?, ?) "
                         + "ON DUPLICATE KEY UPDATE nick_name = VALUES(nick_name), avatar_url = VALUES(avatar_url), gender = VALUES(gender), "

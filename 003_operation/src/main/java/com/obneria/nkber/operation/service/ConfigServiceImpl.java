@@ -66,7 +66,7 @@ public class ConfigServiceImpl implements ConfigService {
                 + " ORDER BY business_id = ? DESC", Integer.class, updatePosition.getCityId(), updatePosition.getSourceId(),
                 updatePosition.getTargetId(), updatePosition.getSourceId());
         if (positions.size() != 2) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         jdbcTemplate.update("UPDATE city_business_config SET position = IF(business_id = ?, ?, ?) WHERE city_id = ? AND business_id IN (?, ?)",
                 updatePosition.getSourceId(), positions.get(1), positions.get(0), updatePosition.getCityId(), updatePosition.getSourceId(),
@@ -93,7 +93,7 @@ public class ConfigServiceImpl implements ConfigService {
     public Result updateEntranceByConfigurationId(String authorization, Integer cityId, Integer entranceType, Integer moduleType, Long moduleId) {
         Integer modules = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM web_module WHERE id = ? AND type = ?", Integer.class, moduleId, moduleType);
         if (modules == 0) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         jdbcTemplate.update("INSERT INTO city_entrance (city_id, entrance_type, module_type, module_id) VALUES (?, ?, ?, ?)"
                 + " ON DUPLICATE KEY UPDATE module_id = VALUES(module_id)", cityId, entranceType, moduleType, moduleId);

@@ -115,7 +115,7 @@ public class ContentServiceImpl implements ContentService {
         List<ContentResponse> contents = jdbcTemplate.query("SELECT * FROM content WHERE content_id = ?",
                 new BeanPropertyRowMapper<>(ContentResponse.class), contentId);
         if (contents.isEmpty()) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         ContentResponse content = contents.get(0);
         content.setDetailList(jdbcTemplate.query("SELECT * FROM content_sub_detail WHERE parent_id = ? ORDER BY sort_no, sub_detail_id",

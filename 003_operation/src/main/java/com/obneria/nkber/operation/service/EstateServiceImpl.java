@@ -40,7 +40,7 @@ public class EstateServiceImpl implements EstateService {
             }
         }
         if (index < 0) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         int other = Integer.valueOf(1).equals(estateConfigMoveRequest.getDirection()) ? index - 1 : index + 1;
         if (other >= 0 && other < configs.size()) {

@@ -29,7 +29,7 @@ public class FunctionServiceImpl implements FunctionService {
         try {
             img = objectMapper.readValue(data, ImgStream.class);
         } catch (JsonProcessingException e) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         byte[] picture = Base64.getMimeDecoder().decode(img.getImgStream());
         return Result.createSuccess(AttachmentServiceImpl.store(uploadDir, "function", new ByteArrayInputStream(picture), ".jpg"));

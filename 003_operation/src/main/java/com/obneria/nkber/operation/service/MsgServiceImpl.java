@@ -56,7 +56,7 @@ public class MsgServiceImpl implements MsgService {
 
     private static Result user(UserResultEntity user) {
         if (user.getData() == null) {
-            return Result.createUnknowFail(ConfigError.ACCOUNT_NO, ConfigError.getErrorMessageWithCode(ConfigError.ACCOUNT_NO));
+            return AccountServiceImpl.fail(ConfigError.ACCOUNT_NO);
         }
         return Result.createSuccess(user.getData());
     }

@@ -64,7 +64,7 @@ public class OperationExportImpl implements OperationExport {
     public Result<NewsPraiseResponse> updateFavourOrDislike(NewsPraiseRequest request) {
         NewsResponse news = news(request.getNewsId(), request.getUserId());
         if (news == null) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         if (jdbcTemplate.update("INSERT IGNORE INTO appraise_record (info_id, user_id, click_types) VALUES (?, ?, ?)",
                 request.getNewsId(), request.getUserId(), request.getClickTypes()) > 0) {

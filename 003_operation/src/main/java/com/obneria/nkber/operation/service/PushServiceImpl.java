@@ -94,7 +94,7 @@ public class PushServiceImpl implements PushService {
                 new BeanPropertySqlParameterSource(param), keyHolder);
         long kid = keyHolder.getKey().longValue();
         if (param.getPushImmediate() == 1 && !send(kid)) {
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(kid);
     }
@@ -107,10 +107,10 @@ public class PushServiceImpl implements PushService {
         if (namedJdbcTemplate.update("UPDATE push_record SET type = :type, push_city = :pushCity, description = :description, "
                 + "news_id = :newsId, title = :title, url = :url, push_time = :pushTime, push_immediate = :pushImmediate "
                 + "WHERE kid = :kid AND status = 0", new BeanPropertySqlParameterSource(param)) == 0) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         if (param.getPushImmediate() == 1 && !send(param.getKid())) {
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(true);
     }
@@ -146,7 +146,7 @@ public class PushServiceImpl implements PushService {
     @Override
     public Result revoke(String adminId, PushRecordRevokeRequest param) {
         if (jdbcTemplate.update("UPDATE push_record SET status = 2 WHERE kid = ? AND status = 0", param.getKid()) == 0) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         return Result.createSuccess(true);
     }
@@ -157,7 +157,7 @@ public class PushServiceImpl implements PushService {
             push(Audience.all(), param.getTitleMessage(), param.getPushType(), param.getPushMessage());
         } catch (APIConnectionException | APIRequestException e) {
             LOG.warn("JPush refused the push {}", param.getTitleMessage(), e);
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(true);
     }
@@ -201,9 +201,5 @@ public class PushServiceImpl implements PushService {
                         .build())
                 .build();
         return String.valueOf(pushClient.sendPush(payload).msg_id);
-    }
-
-    private static Result fail(int code) {
-        return Result.createUnknowFail(code, ConfigError.getErrorMessageWithCode(code));
     }
 }

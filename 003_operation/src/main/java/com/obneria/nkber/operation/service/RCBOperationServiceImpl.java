@@ -109,14 +109,14 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     public Result transferTransaction(String authorization, TransferTransaction transferTransaction) {
         Map<String, Object> order = order(transferTransaction.getOrderNo());
         if (order == null) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         MapSqlParameterSource orderParams = new MapSqlParameterSource("orderId", order.get("order_id"))
                 .addValue("processing", RcbOrderDeductStatusEnum.PROCESSING.getCode())
                 .addValue("untransferred", RcbOrderDeductStatusEnum.UNTRANSFERRED.getCode());
         if (named.update("UPDATE rcb_order SET deducat_status = :processing WHERE order_id = :orderId AND deducat_status = :untransferred",
                 orderParams) == 0) {
-            return fail(ConfigError.APPLY_DEDUCT_PAF_FAIL);
+            return AccountServiceImpl.fail(ConfigError.APPLY_DEDUCT_PAF_FAIL);
         }
         GeneratedKeyHolder keys = new GeneratedKeyHolder();
         named.update("INSERT INTO rcb_transaction (capitalpool_id, order_no, unique_id, customer_name, customer_phone, product_id, product_name,"
@@ -134,7 +134,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
                 .addValue("status", refused ? NkberOperationCallbackServiceImpl.CAPS_FAIL : null));
         if (refused) {
             named.update("UPDATE rcb_order SET deducat_status = :untransferred WHERE order_id = :orderId", orderParams);
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(result.getReqSerial());
     }
@@ -157,10 +157,10 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     public Result<Boolean> publishProduct(IdentificationchipsKeyRequest identificationchipsKeyRequest, String authorization) {
         IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(identificationchipsKeyRequest.getIdentificationchipsId());
         if (product == null) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         if (refused(capsService.addProduct(manageParam(product)))) {
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(setProductStatus(product, IdentificationchipsProductStatusEnum.PUBLISHED));
     }
@@ -169,10 +169,10 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     public Result<Boolean> downShelvesProduct(IdentificationchipsKeyRequest identificationchipsKeyRequest, String authorization) {
         IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(identificationchipsKeyRequest.getIdentificationchipsId());
         if (product == null) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         if (refused(capsService.disableProduct(manageParam(product)))) {
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(setProductStatus(product, IdentificationchipsProductStatusEnum.OFFSHELVES));
     }
@@ -181,7 +181,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     public Result<Boolean> updateProduct(RCBProductUpdateRequest rcbProductUpdateRequest, String authorization) {
         IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(rcbProductUpdateRequest.getIdentificationchipsId());
         if (product == null) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         if (rcbProductUpdateRequest.getUnfrozenDate() != null) {
             product.setUnfrozenDate(rcbProductUpdateRequest.getUnfrozenDate());
@@ -191,7 +191,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
         }
         if (product.getProductStatus() == IdentificationchipsProductStatusEnum.PUBLISHED.getCode()
                 && refused(capsService.editProduct(manageParam(product)))) {
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(named.update("UPDATE identificationchips SET unfrozen_date = :unfrozenDate, description = :description"
                 + " WHERE identificationchips_id = :identificationchipsId", new BeanPropertySqlParameterSource(product)) > 0);
@@ -212,7 +212,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     public Result<IdentificationchipsResponse> getProductDetail(Long identificationchipsId, String authorization) {
         IdentificationchipsResponse product = rcbOperationExport.getIdentificationchipsDetail(identificationchipsId);
         if (product == null) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         if (product.getProductStatus() == IdentificationchipsProductStatusEnum.PUBLISHED.getCode()) {
             ProductQueryParam param = new ProductQueryParam();
@@ -249,7 +249,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     public Result initDeductRecord(String authorization, ApplyDeductRequest applyDeductRequest) {
         Map<String, Object> order = order(applyDeductRequest.getOrderNo());
         if (order == null) {
-            return fail(ConfigError.PARAMETER_ERROR);
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         DeductResult result = capsService.applyDeduct(SYSTEM_ID, (String) order.get("mid"), (String) order.get("instruction_number"),
                 (String) order.get("app_id"));
@@ -257,7 +257,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
                 new MapSqlParameterSource("orderId", order.get("order_id")).addValue("type", NkberOperationCallbackServiceImpl.DEDUCT_APPLY)
                         .addValue("reqSerial", result.getReqSerial()).addValue("status", result.getStatus()));
         if (!NkberOperationCallbackServiceImpl.CAPS_SUCCESS.equals(result.getStatus())) {
-            return fail(ConfigError.INVOCATION_ERROR);
+            return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(result.getReqSerial());
     }
@@ -294,9 +294,5 @@ public class RCBOperationServiceImpl implements RCBOperationService {
 
     private static boolean refused(ProductManageResult result) {
         return !ProductManageResult.SUCCESS.equals(result.getCode());
-    }
-
-    private static <T> Result<T> fail(int code) {
-        return Result.createUnknowFail(code, ConfigError.getErrorMessageWithCode(code));
     }
 }

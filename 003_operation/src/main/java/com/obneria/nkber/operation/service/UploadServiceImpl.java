@@ -44,7 +44,7 @@ public class UploadServiceImpl implements UploadService {
     @Override
     public Result uploadFile(HttpServletRequest request, Attachment file, Integer type) throws IOException {
         if (type == null || type < 1 || type > INSERTS.length) {
-            return fail();
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         Path path = Path.of(uploadDir, upload(type));
         Files.createDirectories(path.getParent());
@@ -58,7 +58,7 @@ public class UploadServiceImpl implements UploadService {
     public Result uploadExcel(HttpServletRequest request, Integer type) {
         File file = new File(uploadDir, upload(type));
         if (type == null || type < 1 || type > INSERTS.length || !file.isFile()) {
-            return fail();
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         int stored = 0;
         DataFormatter formatter = new DataFormatter();
@@ -79,9 +79,5 @@ public class UploadServiceImpl implements UploadService {
             throw new UncheckedIOException(e);
         }
         return Result.createSuccess(stored);
-    }
-
-    private static Result fail() {
-        return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
     }
 }

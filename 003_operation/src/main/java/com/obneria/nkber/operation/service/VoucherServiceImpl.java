@@ -40,7 +40,7 @@ public class VoucherServiceImpl implements VoucherService {
     public Result<Boolean> useVoucher(String authorization, UseVoucherParam param) {
         if (named.update("UPDATE voucher SET is_used = 1, use_time = NOW() WHERE voucher_no = :voucherNo AND is_used = 0",
                 new MapSqlParameterSource("voucherNo", param.getVoucherNo())) == 0) {
-            return Result.createUnknowFail(ConfigError.PARAMETER_ERROR, ConfigError.getErrorMessageWithCode(ConfigError.PARAMETER_ERROR));
+            return AccountServiceImpl.fail(ConfigError.PARAMETER_ERROR);
         }
         return Result.createSuccess(true);
     }
