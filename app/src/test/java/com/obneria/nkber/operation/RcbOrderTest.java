@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.out.client.CapsClient;
 import com.obneria.nkber.out.model.dto.dubbo.DeductParam;
@@ -17,10 +16,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 @SuppressWarnings("unchecked")
@@ -30,8 +27,8 @@ class RcbOrderTest extends OperationTestBase {
     @Autowired
     private JdbcTemplate jdbc;
 
-    @Value("${nkber.hosts.url}")
-    private String hostsUrl;
+    @Autowired
+    private CapsClient capsClient;
 
     @Test
     void ordersUsersCapitalpoolAndCapacity() {
@@ -132,7 +129,7 @@ class RcbOrderTest extends OperationTestBase {
                 + " ON i.identificationchips_id = o.identificationchips_id WHERE o.order_no = ?", String.class, orderNo));
         param.setTransAmount(new BigDecimal(amount));
         param.setReqSerial(UUID.randomUUID().toString());
-        JAXRSClientFactory.create(hostsUrl + "/caps", CapsClient.class, List.of(new JacksonJsonProvider()), true).purchase(param);
+        capsClient.purchase(param);
     }
 
     private String transferable() {

@@ -3,7 +3,6 @@ package com.obneria.nkber.out;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.AppTestBase;
 import com.obneria.nkber.out.api.dubbo.CAPSService;
@@ -26,10 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 
 class CapsTest extends AppTestBase {
     @Autowired
@@ -38,8 +35,8 @@ class CapsTest extends AppTestBase {
     @Autowired
     private KberServer kberServer;
 
-    @Value("${nkber.hosts.url}")
-    private String hostsUrl;
+    @Autowired
+    private CapsClient capsClient;
 
     /** The Kber app server's purchase at CAPS, which gives the user a protocol. */
     private ProtocolInfoRes purchase(String mid, String appId, String productId, String amount) {
@@ -49,8 +46,7 @@ class CapsTest extends AppTestBase {
         param.setCurrentProductId(productId);
         param.setTransAmount(new BigDecimal(amount));
         param.setReqSerial(UUID.randomUUID().toString());
-        CapsClient caps = JAXRSClientFactory.create(hostsUrl + "/caps", CapsClient.class, List.of(new JacksonJsonProvider()), true);
-        return caps.purchase(param);
+        return capsClient.purchase(param);
     }
 
     @Test

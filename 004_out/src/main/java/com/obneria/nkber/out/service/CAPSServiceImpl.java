@@ -1,6 +1,5 @@
 package com.obneria.nkber.out.service;
 
-import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.nkber.out.api.dubbo.CAPSService;
 import com.obneria.nkber.out.client.CapsClient;
 import com.obneria.nkber.out.model.dto.dubbo.DeductParam;
@@ -14,19 +13,16 @@ import com.obneria.nkber.out.model.dto.dubbo.QueryDeductParam;
 import com.obneria.nkber.out.model.dto.dubbo.QueryDeductResult;
 
 import java.math.BigDecimal;
-import java.util.List;
 import java.util.UUID;
 
-import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
 public class CAPSServiceImpl implements CAPSService {
     private final CapsClient capsClient;
 
-    public CAPSServiceImpl(@Value("${nkber.hosts.url}") String hostsUrl) {
-        this.capsClient = JAXRSClientFactory.create(hostsUrl + "/caps", CapsClient.class, List.of(new JacksonJsonProvider()), true);
+    public CAPSServiceImpl(CapsClient capsClient) {
+        this.capsClient = capsClient;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obneria.nkber.out.service;
 
-import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.out.api.dubbo.NkberOperationCallbackService;
 import com.obneria.nkber.out.api.dubbo.NkberServerCallbackService;
@@ -15,8 +14,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -25,9 +22,9 @@ public class IGreetServiceImpl implements IGreetService {
     private final NkberOperationCallbackService operationCallbackService;
     private final NkberServerCallbackService serverCallbackService;
 
-    public IGreetServiceImpl(@Value("${nkber.hosts.url}") String hostsUrl, NkberOperationCallbackService operationCallbackService,
+    public IGreetServiceImpl(CapsClient capsClient, NkberOperationCallbackService operationCallbackService,
                              NkberServerCallbackService serverCallbackService) {
-        this.capsClient = JAXRSClientFactory.create(hostsUrl + "/caps", CapsClient.class, List.of(new JacksonJsonProvider()), true);
+        this.capsClient = capsClient;
         this.operationCallbackService = operationCallbackService;
         this.serverCallbackService = serverCallbackService;
     }
