@@ -18,6 +18,8 @@ import javax.ws.rs.Path;
 import org.apache.cxf.Bus;
 import org.apache.cxf.endpoint.Server;
 import org.apache.cxf.jaxrs.JAXRSServerFactoryBean;
+import org.apache.cxf.jaxrs.validation.JAXRSBeanValidationInInterceptor;
+import org.apache.cxf.jaxrs.validation.ValidationExceptionMapper;
 import org.springframework.aop.support.AopUtils;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -49,6 +51,7 @@ public class Application {
         for (String part : PARTS) {
             List<Object> providers = new ArrayList<>();
             providers.add(new JacksonJsonProvider(objectMapper));
+            providers.add(new ValidationExceptionMapper());
             if (!part.equals("enterprise") && !part.equals("out")) {
                 providers.add(authenticatedFilter);
                 providers.add(userContextProvider);
@@ -61,6 +64,7 @@ public class Application {
             factory.setBus(bus);
             factory.setAddress("/" + part);
             factory.setProviders(providers);
+            factory.getInInterceptors().add(new JAXRSBeanValidationInInterceptor());
             factory.setServiceBeans(services.stream().filter(service -> isResourceOf(service, part)).collect(Collectors.toList()));
             servers.add(factory.create());
         }

@@ -102,6 +102,18 @@ class BrokerTest extends OperationTestBase {
     }
 
     @Test
+    void unknownTokenRunsNothing() {
+        add(signIn(), 1003);
+        Query entry = Query.query(Criteria.where("brokerId").is(1003L));
+        mongoTemplate.updateFirst(entry, new Update().set("brokerName", "旧名").set("brokerTagId", List.of()), BrokerLocation.class);
+        assertEquals(4002, postJson("v1/insertTag", "token-unknown", Map.of("brokerId", 1003, "tags", List.of(2), "dealDistricts", List.of())).getCode());
+        assertEquals(4002, get("v1/synchronizeBroker", "token-unknown").getCode());
+        BrokerLocation broker = mongoTemplate.findOne(entry, BrokerLocation.class);
+        assertEquals("旧名", broker.getBrokerName());
+        assertTrue(broker.getBrokerTagId().isEmpty());
+    }
+
+    @Test
     void clientBrokerApis() {
         String token = signIn();
         add(token, 1002);

@@ -91,6 +91,7 @@ class ContentTest extends OperationTestBase {
 
         List<Map<String, Object>> several = list(upload("attachment/uploadList", "attachment", file(png, "clip.mp4"), file(png, "notes.txt")));
         assertEquals(List.of(2, 3), several.stream().map(attachment -> attachment.get("attachType")).toList());
+        assertEquals("封面.png", data(upload("attachment/upload", "attachment", file(png, "封面.png"))).get("attachName"));
 
         String pic = (String) upload("pic/upload", "file", file(png, "pic.png")).getData();
         assertTrue(pic.endsWith(".png"));

@@ -73,7 +73,7 @@ class EnterpriseManagementTest extends OperationTestBase {
         pooled.setBrokerName("池中经纪人");
         pooled.setBrokerPhone(brokerPhone);
         mongoTemplate.insert(pooled);
-        Preference preference = match(2001L, pooled.getBrokerId());
+        Preference preference = match(2001L, "赵磊", pooled.getBrokerId());
 
         Map<String, Object> logs = data(post("v1/getMatchLogs", token, "phoneType", 0, "phoneNum", "13900002001", "pageIndex", 1, "pageSize", 50));
         Map<String, Object> log = this.<Map<String, Object>>list(logs.get("recordList")).stream()
@@ -86,7 +86,10 @@ class EnterpriseManagementTest extends OperationTestBase {
 
         logs = data(post("v1/getMatchLogs", token, "phoneType", 1, "phoneNum", brokerPhone, "pageIndex", 1, "pageSize", 50));
         assertEquals(1, logs.get("count"));
-        assertEquals(brokerPhone, this.<Map<String, Object>>list(logs.get("recordList")).get(0).get("brokerPhone"));
+        log = this.<Map<String, Object>>list(logs.get("recordList")).get(0);
+        assertEquals(brokerPhone, log.get("brokerPhone"));
+        assertEquals("赵磊", log.get("userName"));
+        assertEquals("13900002001", log.get("userPhone"));
         assertEquals(10000, post("v1/getMatchLogs", token, "phoneType", 0, "phoneNum", "10000000000", "pageIndex", 1, "pageSize", 50).getCode());
     }
 
@@ -100,19 +103,21 @@ class EnterpriseManagementTest extends OperationTestBase {
         company.setCompanyCityId(320100);
         enterpriseExport.addCompany(company);
         assertEquals(true, enterpriseExport.bindEnterprise("code-" + n, "13900002002", "孙丽", 2).getData());
-        Preference preference = match(2002L, random());
+        Preference preference = match(2002L, "孙丽", random());
 
         Map<String, Object> logs = data(post("v1/getEnterpriseLogs", token));
         assertTrue(this.<Map<String, Object>>list(logs.get("recordList")).stream()
                 .anyMatch(log -> preference.getId().equals(((Number) log.get("preferenceId")).longValue()) && "孙丽".equals(log.get("userName"))));
     }
 
-    private Preference match(long userId, long brokerId) {
+    private Preference match(long userId, String userName, long brokerId) {
         Preference preference = new Preference();
         preference.setId(random());
         preference.setUserId(userId);
         preference.setDemandId(random());
         preference.setDemandType(DemandType.BUY);
+        preference.setUserName(userName);
+        preference.setUserPhone("1390000" + userId);
         preference.setLongitude(118.78);
         preference.setLatitude(32.04);
         BrokerLocation broker = new BrokerLocation();

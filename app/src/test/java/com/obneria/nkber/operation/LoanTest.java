@@ -17,6 +17,10 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.MediaType;
 
 class LoanTest extends OperationTestBase {
     @Autowired
@@ -109,6 +113,11 @@ class LoanTest extends OperationTestBase {
         List<Map<String, Object>> configs = list(get("v1/estate/getEstateConfigByCityId?cityId=" + city, null));
         assertEquals(configs, list(postJson("v1/estate/move", null, Map.of("cityId", city, "estateId", 3, "direction", 1))));
         assertEquals(10004, postJson("v1/estate/move", null, Map.of("cityId", city + 1, "estateId", 3, "direction", 2)).getCode());
+        HttpHeaders json = new HttpHeaders();
+        json.setContentType(MediaType.APPLICATION_JSON);
+        assertEquals(HttpStatus.BAD_REQUEST, rest.postForEntity("/services/operation/v1/estate/move",
+                new HttpEntity<>(Map.of("cityId", city, "estateId", 5), json), String.class).getStatusCode());
+        assertEquals(configs, list(get("v1/estate/getEstateConfigByCityId?cityId=" + city, null)));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.obneria.nkber.match.api.export.UserMatchExport;
 import com.obneria.nkber.match.model.bo.DispatchRecordOrderBo;
 import com.obneria.nkber.match.model.bo.DispatchRecordOrderPageResponse;
 import com.obneria.nkber.match.model.bo.DispatchRecordPageRequest;
+import com.obneria.nkber.match.model.bo.Preference;
 import com.obneria.nkber.match.model.entity.DispatchedBroker;
 import com.obneria.nkber.match.model.entity.UserMatch;
 import com.obneria.nkber.operation.api.rest.AppService;
@@ -166,6 +167,12 @@ public class AppServiceImpl implements AppService {
             if (user != null) {
                 log.setUserName(user.getUserName());
                 log.setUserPhone(user.getUserPhone());
+            } else {
+                Preference preference = mongoTemplate.findById(record.getPreferenceId(), Preference.class, "Preference");
+                if (preference != null) {
+                    log.setUserName(preference.getUserName());
+                    log.setUserPhone(preference.getUserPhone());
+                }
             }
             DispatchedBroker dispatched = record.getBrokers();
             log.setBrokerId(dispatched.getBrokerId());

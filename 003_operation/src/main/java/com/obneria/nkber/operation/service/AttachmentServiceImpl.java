@@ -7,6 +7,7 @@ import com.obneria.nkber.operation.model.dto.AttachmentDTO;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -14,6 +15,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.apache.cxf.jaxrs.ext.multipart.Attachment;
+import org.apache.cxf.jaxrs.ext.multipart.ContentDisposition;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
@@ -44,7 +46,11 @@ public class AttachmentServiceImpl implements AttachmentService {
         String type = attachment.getContentType().getType();
         AttachmentDTO dto = new AttachmentDTO();
         dto.setAttachType("image".equals(type) ? PICTURE : "video".equals(type) ? VIDEO : OTHER);
-        dto.setAttachName(attachment.getContentDisposition().getFilename());
+        ContentDisposition disposition = attachment.getContentDisposition();
+        String name = disposition.getFilename();
+        // 浏览器和curl在filename中原样发送UTF-8, CXF按ISO-8859-1读入; filename*已由CXF解码
+        dto.setAttachName(name == null || disposition.getParameter("filename*") != null ? name
+                : new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         try (InputStream in = attachment.getDataHandler().getInputStream()) {
             dto.setAttachUrl(store(uploadDir, "attachment", in, dto.getAttachName()));
         } catch (IOException e) {

@@ -5,7 +5,6 @@ import com.obneria.foundation.framework.support.spring.utils.SpringContext;
 import com.obneria.nkber.operation.api.export.AccountExport;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import javax.annotation.Priority;
 import javax.ws.rs.Priorities;
@@ -13,6 +12,8 @@ import javax.ws.rs.container.ContainerRequestContext;
 import javax.ws.rs.container.ContainerRequestFilter;
 import javax.ws.rs.container.ContainerResponseContext;
 import javax.ws.rs.container.ContainerResponseFilter;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.Provider;
 
 @OperationAuthenticated
@@ -29,23 +30,13 @@ public class AuthenticationFilter implements ContainerRequestFilter, ContainerRe
 		String accessToken = requestContext.getHeaderString("Authorization");
 		if (null == accessToken) {
 			requestContext.setProperty("msg", "请求头中没有Authorization信息");
-			requestContext.setEntityStream(new InputStream() {
-	            @Override
-	            public int read() throws IOException {
-	                return -1;
-	            }
-	        });
+			requestContext.abortWith(Response.ok().type(MediaType.APPLICATION_JSON).build());
 			return;
 		}
 
 		//校验ak有效性
 		if(!accountExport.checkAuth(accessToken)){
-            requestContext.setEntityStream(new InputStream() {
-                @Override
-                public int read() throws IOException {
-                    return -1;
-                }
-            });
+            requestContext.abortWith(Response.ok().type(MediaType.APPLICATION_JSON).build());
         }
 	}
 
