@@ -69,9 +69,9 @@ class BrokerTest extends OperationTestBase {
         assertEquals(1, ((List<?>) data(post("v1/getBrokersFromPool", token, "pageIndex", 2, "pageSize", 1, "keyWord", "安居")).get("brokerList")).size());
 
         String title = "tag-" + UUID.randomUUID();
-        assertEquals(true, postJson("v1/other/updateTagTitle", null, Map.of("id", 4, "title", title)).getData());
+        assertEquals(true, postJson("v1/other/updateTagTitle", token, Map.of("id", 4, "title", title)).getData());
         assertTrue(field(list(get("v1/getPoolTag", null)), "title").contains(title));
-        assertEquals(true, postJson("v1/other/updateTagTitle", null, Map.of("id", 4, "title", titles.get(4))).getData());
+        assertEquals(true, postJson("v1/other/updateTagTitle", token, Map.of("id", 4, "title", titles.get(4))).getData());
     }
 
     @Test

@@ -27,7 +27,7 @@ class CityTest extends OperationTestBase {
     @Test
     void cityManagementCounts() {
         String token = signIn();
-        assertEquals(true, post("v1/synchronization", null).getData());
+        assertEquals(true, post("v1/synchronization", token).getData());
         postJson("v1/business/addAllCityBusinessConfig", token, Map.of("cityId", 440300));
         assertEquals(true, post("v1/updateCityBusiness", token, "cityId", 440300, "businessId", 1, "isOpen", 1).getData());
         Map<String, Object> before = managedCity(token, 440300);
@@ -56,10 +56,10 @@ class CityTest extends OperationTestBase {
     @Test
     void openCityWithCoordinates() {
         String token = signIn();
-        post("v1/synchronization", null);
+        post("v1/synchronization", token);
         String longitude = "120." + ThreadLocalRandom.current().nextInt(1000, 10000);
         assertEquals(true, postJson("v1/updateCityManagement", token, Map.of("cityId", 330100, "status", 1)).getData());
-        assertEquals(true, post("v1/other/updateLongLat?cityId=330100&longitude=" + longitude + "&latitude=30.27", null).getData());
+        assertEquals(true, post("v1/other/updateLongLat?cityId=330100&longitude=" + longitude + "&latitude=30.27", token).getData());
         List<Map<String, Object>> open = list(get("v1/getOpenKberCity", token));
         assertTrue(open.stream().anyMatch(c -> c.get("cityId").equals(330100) && c.get("status").equals(1)));
         Map<String, Object> city = Map.of("cityId", 330100, "cityName", "杭州市", "longitude", longitude, "latitude", "30.27");
@@ -74,11 +74,12 @@ class CityTest extends OperationTestBase {
 
     @Test
     void businessEntries() {
+        String token = signIn();
         String title = "入口" + UUID.randomUUID().toString().substring(0, 8);
-        assertEquals(true, postJson("v1/other/addBusiness", null, Map.of("businessTitle", title, "businessUrl", "/icon/x.png", "category", 11)).getData());
+        assertEquals(true, postJson("v1/other/addBusiness", token, Map.of("businessTitle", title, "businessUrl", "/icon/x.png", "category", 11)).getData());
         List<Map<String, Object>> entries = list(get("v1/other/getBusiness", null));
         Map<String, Object> entry = entries.stream().filter(e -> title.equals(e.get("businessTitle"))).findFirst().orElseThrow();
-        assertEquals(true, postJson("v1/other/updateBusiness", null, Map.of("businessId", entry.get("businessId"),
+        assertEquals(true, postJson("v1/other/updateBusiness", token, Map.of("businessId", entry.get("businessId"),
                 "businessTitle", title + "改", "businessUrl", "/icon/y.png", "category", 11)).getData());
         assertTrue(list(get("v1/getAllBusiness", null)).contains(Map.of("businessId", entry.get("businessId"),
                 "businessTitle", title + "改", "businessUrl", "/icon/y.png", "category", 11)));

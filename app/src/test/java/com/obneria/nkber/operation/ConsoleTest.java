@@ -8,6 +8,7 @@ import com.obneria.nkber.operation.api.export.AccountExport;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -50,6 +51,30 @@ class ConsoleTest extends OperationTestBase {
     @Test
     void guardedCallWithoutHeader() {
         assertEquals(4001, post("v1/getProvince", null, "provinceId", 32).getCode());
+        assertEquals(4001, post("v1/synchronization", null).getCode());
+        assertEquals(4001, postJson("v1/other/updateTagTitle", null, Map.of("id", -1, "title", "x")).getCode());
+        assertEquals(4001, get("v1/getUserByUk?userToken=uk-u2001", null).getCode());
+        assertEquals(4001, get("v1/getFromUserMsg?userLoginName=xg_zhaolei&brokerLoginName=13800001001", null).getCode());
+    }
+
+    @Test
+    void accountsAddedBySignedInAndPasswordsHashed() {
+        String token = signIn();
+        String name = "op-" + UUID.randomUUID();
+        assertEquals(4002, post("v1/other/addAccount", null, "loginName", name, "loginPwd", "pw").getCode());
+        assertEquals(true, post("v1/other/addAccount", token, "loginName", name, "loginPwd", "pw").getData());
+        assertEquals(0, post("v1/checkLogin", null, "loginName", name, "loginPwd", "pw").getCode());
+        assertTrue(storedPassword(name).startsWith("$2a$"));
+
+        String old = "op-" + UUID.randomUUID();
+        jdbcTemplate.update("INSERT INTO account (login_name, login_pwd) VALUES (?, MD5('pw'))", old);
+        assertEquals(10007, post("v1/checkLogin", null, "loginName", old, "loginPwd", "wrong").getCode());
+        assertEquals(0, post("v1/checkLogin", null, "loginName", old, "loginPwd", "pw").getCode());
+        assertTrue(storedPassword(old).startsWith("$2a$"));
+    }
+
+    private String storedPassword(String loginName) {
+        return jdbcTemplate.queryForObject("SELECT login_pwd FROM account WHERE login_name = ?", String.class, loginName);
     }
 
     @Test

@@ -38,7 +38,7 @@ class LoanTest extends OperationTestBase {
         int city = newCity();
         Object first = addLoan("贷-" + UUID.randomUUID());
         Object second = addLoan("贷-" + UUID.randomUUID());
-        assertEquals(true, postJson("v1/other/updateLoan", null, Map.of("loanId", first, "loanTitle", "消费贷", "loanDesc", "最高30万")).getData());
+        assertEquals(true, postJson("v1/other/updateLoan", token, Map.of("loanId", first, "loanTitle", "消费贷", "loanDesc", "最高30万")).getData());
         assertEquals(true, postJson("v1/loan/addLoanByCity", null, city).getData());
 
         List<Map<String, Object>> loans = list(get("v1/loan/getLoanByCity?cityId=" + city, token));
@@ -74,9 +74,9 @@ class LoanTest extends OperationTestBase {
         String token = signIn();
         int city = newCity();
         String title = "装-" + UUID.randomUUID();
-        assertEquals(true, postJson("v1/other/addDecoration", null, title).getData());
+        assertEquals(true, postJson("v1/other/addDecoration", token, title).getData());
         Object id = find(list(get("v1/other/getDecoration", null)), "decorationTitle", title).get("decorationId");
-        assertEquals(true, postJson("v1/other/updateDecoration", null, Map.of("decorationId", id, "decorationTitle", title, "category", 2)).getData());
+        assertEquals(true, postJson("v1/other/updateDecoration", token, Map.of("decorationId", id, "decorationTitle", title, "category", 2)).getData());
         assertEquals(2, find(list(get("v1/decoration/getDecorations", token)), "decorationId", id).get("category"));
 
         String byCity = "v1/decoration/getDecorationByCity?cityId=" + city;
@@ -93,7 +93,7 @@ class LoanTest extends OperationTestBase {
         int estates = list(get("v1/client/getHousePurchaseList", null)).size();
         assertTrue(list(get("v1/client/getHousePurchaseList", null)).contains(Map.of("estateId", 7, "estateName", "七彩大理",
                 "imgUrl", "/files/estate/dali.png")));
-        assertEquals(estates, postJson("v1/other/estate/addDefaultConfig", null, List.of(city)).getData());
+        assertEquals(estates, postJson("v1/other/estate/addDefaultConfig", signIn(), List.of(city)).getData());
         List<Map<String, Object>> configs = list(get("v1/estate/getEstateConfigByCityId?cityId=" + city, null));
         assertEquals(3, configs.get(0).get("estateId"));
         assertTrue(configs.stream().allMatch(config -> config.get("isOpen").equals(0)));
@@ -109,7 +109,7 @@ class LoanTest extends OperationTestBase {
     @Test
     void moveAtTheEdgeStays() {
         long city = newCity();
-        postJson("v1/other/estate/addDefaultConfig", null, List.of(city));
+        postJson("v1/other/estate/addDefaultConfig", signIn(), List.of(city));
         List<Map<String, Object>> configs = list(get("v1/estate/getEstateConfigByCityId?cityId=" + city, null));
         assertEquals(configs, list(postJson("v1/estate/move", null, Map.of("cityId", city, "estateId", 3, "direction", 1))));
         assertEquals(10004, postJson("v1/estate/move", null, Map.of("cityId", city + 1, "estateId", 3, "direction", 2)).getCode());
@@ -134,7 +134,7 @@ class LoanTest extends OperationTestBase {
     }
 
     private Object addLoan(String title) {
-        assertEquals(true, postJson("v1/other/addLoan", null, title).getData());
+        assertEquals(true, postJson("v1/other/addLoan", signIn(), title).getData());
         return find(list(get("v1/other/getLoan", null)), "loanTitle", title).get("loanId");
     }
 

@@ -96,14 +96,15 @@ class NewsTest extends OperationTestBase {
 
     @Test
     void categories() {
+        String token = signIn();
         assertEquals(9, list(get("v1/other/news/getAllCategories", null)).size());
         assertEquals(List.of(11, 12, 14), categoryIds());
-        assertEquals(2, post("v1/other/news/updateCategoryPosition?sourceId=11&targetId=12", null).getData());
+        assertEquals(2, post("v1/other/news/updateCategoryPosition?sourceId=11&targetId=12", token).getData());
         assertEquals(List.of(12, 11, 14), categoryIds());
-        post("v1/other/news/updateCategoryPosition?sourceId=11&targetId=12", null);
-        assertEquals(1, postJson("v1/other/news/updateCategoryIsShowed?isShowed=0", null, List.of(12)).getData());
+        post("v1/other/news/updateCategoryPosition?sourceId=11&targetId=12", token);
+        assertEquals(1, postJson("v1/other/news/updateCategoryIsShowed?isShowed=0", token, List.of(12)).getData());
         assertEquals(List.of(11, 14), categoryIds());
-        postJson("v1/other/news/updateCategoryIsShowed?isShowed=1", null, List.of(12));
+        postJson("v1/other/news/updateCategoryIsShowed?isShowed=1", token, List.of(12));
         assertEquals(List.of(11, 12, 14), categoryIds());
     }
 
@@ -147,7 +148,7 @@ class NewsTest extends OperationTestBase {
     @Test
     void pushToEveryone() {
         String title = "极光 " + UUID.randomUUID();
-        assertEquals(true, get("v1/other/jpush/test?titleMessage=" + title + "&pushType=7&pushMessage=https://kber.example", null).getData());
+        assertEquals(true, get("v1/other/jpush/test?titleMessage=" + title + "&pushType=7&pushMessage=https://kber.example", signIn()).getData());
         assertEquals("all", sent(title).get(0).get("audience"));
         assertEquals(true, postJson("push/pushImmediately", signIn(), Map.of("titleMessage", title, "pushType", 6, "pushMessage", "1")).getData());
         assertEquals(2, sent(title).size());

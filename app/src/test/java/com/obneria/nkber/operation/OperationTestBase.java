@@ -1,7 +1,5 @@
 package com.obneria.nkber.operation;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.AppTestBase;
 
@@ -9,20 +7,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.util.LinkedMultiValueMap;
 
 /**
  * Calls to the operation server: form and JSON posts and gets, with or without a console token.
  */
 abstract class OperationTestBase extends AppTestBase {
+    @Autowired
+    protected JdbcTemplate jdbcTemplate;
+
+    /** A console account with the password pw, as v1/other/addAccount stores it. */
     protected String newAccount() {
         String name = "op-" + UUID.randomUUID();
-        assertEquals(true, rest.postForObject("/services/operation/v1/other/addAccount?loginName=" + name + "&loginPwd=pw",
-                null, Result.class).getData());
+        jdbcTemplate.update("INSERT INTO account (login_name, login_pwd) VALUES (?, ?)", name, new BCryptPasswordEncoder().encode("pw"));
         return name;
     }
 

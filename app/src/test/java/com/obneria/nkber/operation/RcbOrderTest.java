@@ -74,6 +74,7 @@ class RcbOrderTest extends OperationTestBase {
         String reqSerial = (String) transfer(orderNo, 60).getData();
         assertEquals(true, rest.getForObject("/services/operation/v1/callback/test?reqSerial=" + reqSerial + "&status=01", Result.class).getData());
         assertEquals(1, orderRecord(orderNo).get("deducat_status"));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM rcb_transaction WHERE order_no = ?", Integer.class, orderNo));
     }
 
     @Test

@@ -35,7 +35,7 @@ class StatisticsTest extends OperationTestBase {
     @Test
     void statisticsOfManagedCities() {
         String token = signIn();
-        post("v1/synchronization", null);
+        post("v1/synchronization", token);
         assertEquals(true, postJson("v1/updateCityManagement", token, Map.of("cityId", 320100, "status", 1)).getData());
         Map<String, Object> before = nanjing(token, "");
         assertEquals("开通", before.get("isOpenDesc"));
@@ -64,9 +64,9 @@ class StatisticsTest extends OperationTestBase {
     @Test
     void chatRecords() {
         String token = signIn();
-        assertEquals("xg_zhaolei", data(get("v1/getUserByUk?userToken=uk-u2001", null)).get("loginName"));
-        assertEquals("孙丽", data(get("v1/getUserByLoginName?loginName=xg_sunli", null)).get("userName"));
-        assertEquals(10000, get("v1/getUserByUk?userToken=uk-none", null).getCode());
+        assertEquals("xg_zhaolei", data(get("v1/getUserByUk?userToken=uk-u2001", token)).get("loginName"));
+        assertEquals("孙丽", data(get("v1/getUserByLoginName?loginName=xg_sunli", token)).get("userName"));
+        assertEquals(10000, get("v1/getUserByUk?userToken=uk-none", token).getCode());
 
         List<Map<String, Object>> all = list(get("v1/getMsg?userLoginName=xg_zhaolei&brokerLoginName=13800001001", token));
         assertEquals(List.of("你好，河西有两房吗", "有的，周末可以看", "好的，周六上午"), field(all, "content"));
@@ -79,9 +79,9 @@ class StatisticsTest extends OperationTestBase {
         List<Map<String, Object>> users = (List<Map<String, Object>>) data(get("v1/getFromBrokerList?loginName=13800001002", token)).get("userList");
         assertEquals(List.of("xg_zhoujie"), field(users, "loginName"));
 
-        assertEquals(2, list(get("v1/getFromUserMsg?userLoginName=xg_zhaolei&brokerLoginName=13800001001", null)).size());
-        assertEquals(List.of("user"), field(list(get("v1/getFromUserMsg?userLoginName=xg_sunli&brokerLoginName=13800001002", null)), "sender"));
-        assertEquals(List.of("有，稍后发您"), field(list(get("v1/getFromBrokerMsg?userLoginName=xg_zhaolei&brokerLoginName=13800001005", null)), "content"));
+        assertEquals(2, list(get("v1/getFromUserMsg?userLoginName=xg_zhaolei&brokerLoginName=13800001001", token)).size());
+        assertEquals(List.of("user"), field(list(get("v1/getFromUserMsg?userLoginName=xg_sunli&brokerLoginName=13800001002", token)), "sender"));
+        assertEquals(List.of("有，稍后发您"), field(list(get("v1/getFromBrokerMsg?userLoginName=xg_zhaolei&brokerLoginName=13800001005", token)), "content"));
     }
 
     @Test
@@ -93,7 +93,7 @@ class StatisticsTest extends OperationTestBase {
         List<Map<String, Object>> late = list(get("v1/getMsg?userLoginName=xg_zhaolei&brokerLoginName=13800001001&startTime=2024-03-01 10:01:00", token));
         assertEquals(List.of("有的，周末可以看", "好的，周六上午"), field(late, "content"));
 
-        post("v1/synchronization", null);
+        post("v1/synchronization", token);
         Map<String, Object> city = nanjing(token, march);
         assertEquals(4L, number(city, "userSend"));
         assertEquals(3L, number(city, "brokerReceive"));

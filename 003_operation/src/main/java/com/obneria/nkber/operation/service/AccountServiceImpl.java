@@ -8,6 +8,7 @@ import com.obneria.nkber.operation.model.entity.account.AccountAttemptInfo;
 import com.obneria.nkber.operation.model.vo.account.AccountResponse;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -15,11 +16,14 @@ import java.util.UUID;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 import org.springframework.util.DigestUtils;
 
 @Service
 public class AccountServiceImpl implements AccountService {
+    static final BCryptPasswordEncoder PASSWORDS = new BCryptPasswordEncoder();
+
     private final JdbcTemplate jdbcTemplate;
     private final int maxAttempts;
     private final long lockMillis;
@@ -46,14 +50,15 @@ public class AccountServiceImpl implements AccountService {
         if (locked && info.getAttemptTime().getTime() + lockMillis > System.currentTimeMillis()) {
             return fail(ConfigError.ACCOUNT_LOCKED);
         }
-        if (loginPwd == null || !DigestUtils.md5DigestAsHex(loginPwd.getBytes(StandardCharsets.UTF_8)).equals(account.getLoginPwd())) {
+        if (loginPwd == null || !matches(loginPwd, account.getLoginPwd())) {
             int attempt = info == null || locked ? 1 : info.getAttempt() + 1;
             saveAttempt(account.getAccountId(), attempt >= maxAttempts ? 1 : 0, attempt);
             return fail(attempt >= maxAttempts ? ConfigError.ACCOUNT_LOCKED : ConfigError.ACCOUNT_PWD_ERROR);
         }
         saveAttempt(account.getAccountId(), 0, 0);
         account.setAccessToken(UUID.randomUUID().toString());
-        jdbcTemplate.update("UPDATE account SET access_token = ? WHERE account_id = ?", account.getAccessToken(), account.getAccountId());
+        jdbcTemplate.update("UPDATE account SET access_token = ?, login_pwd = ? WHERE account_id = ?", account.getAccessToken(),
+                bcrypt(account.getLoginPwd()) ? account.getLoginPwd() : PASSWORDS.encode(loginPwd), account.getAccountId());
         return Result.createSuccess(account);
     }
 
@@ -81,6 +86,18 @@ public class AccountServiceImpl implements AccountService {
     private void saveAttempt(Long accountId, int isLocked, int attempt) {
         jdbcTemplate.update("REPLACE INTO account_attempt_info (account_id, is_locked, attempt, attempt_time) VALUES (?, ?, ?, ?)",
                 accountId, isLocked, attempt, new Date());
+    }
+
+    /**
+     * bcrypt, or the unsalted MD5 that accounts added before bcrypt still hold until their next login
+     */
+    private static boolean matches(String loginPwd, String stored) {
+        return bcrypt(stored) ? PASSWORDS.matches(loginPwd, stored) : MessageDigest.isEqual(
+                DigestUtils.md5DigestAsHex(loginPwd.getBytes(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8), stored.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean bcrypt(String stored) {
+        return stored.startsWith("$2a$");
     }
 
     static <T> Result<T> fail(int code) {

@@ -1,6 +1,7 @@
 package com.obneria.nkber.operation.service;
 
 import com.obneria.foundation.framework.model.web.Result;
+import com.obneria.nkber.operation.api.export.AccountExport;
 import com.obneria.nkber.operation.api.rest.OtherService;
 import com.obneria.nkber.operation.api.rest.PushService;
 import com.obneria.nkber.operation.model.entity.app.Business;
@@ -11,7 +12,6 @@ import com.obneria.nkber.operation.model.vo.info.Category;
 import com.obneria.nkber.operation.model.vo.loan.Loan;
 import com.obneria.nkber.operation.model.vo.pushrecord.PushImmediatelyParam;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -19,18 +19,20 @@ import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Service;
-import org.springframework.util.DigestUtils;
 
 @Service
 public class OtherServiceImpl implements OtherService {
     private final JdbcTemplate jdbcTemplate;
     private final NamedParameterJdbcTemplate namedJdbcTemplate;
     private final PushService pushService;
+    private final AccountExport accountExport;
 
-    public OtherServiceImpl(JdbcTemplate jdbcTemplate, NamedParameterJdbcTemplate namedJdbcTemplate, PushService pushService) {
+    public OtherServiceImpl(JdbcTemplate jdbcTemplate, NamedParameterJdbcTemplate namedJdbcTemplate, PushService pushService,
+                            AccountExport accountExport) {
         this.jdbcTemplate = jdbcTemplate;
         this.namedJdbcTemplate = namedJdbcTemplate;
         this.pushService = pushService;
+        this.accountExport = accountExport;
     }
 
     @Override
@@ -50,9 +52,13 @@ public class OtherServiceImpl implements OtherService {
     }
 
     @Override
-    public Result addAccount(String loginName, String loginPwd) {
+    public Result addAccount(String accessToken, String loginName, String loginPwd) {
+        // 第一个账户无需登录即可添加, 之后的账户由已登录的账户添加
+        if (jdbcTemplate.queryForObject("SELECT COUNT(*) FROM account", Integer.class) > 0 && !accountExport.checkAuth(accessToken)) {
+            return Result.createUnknowFail(4002, "未登录");
+        }
         return Result.createSuccess(jdbcTemplate.update("INSERT IGNORE INTO account (login_name, login_pwd) VALUES (?, ?)",
-                loginName, DigestUtils.md5DigestAsHex(loginPwd.getBytes(StandardCharsets.UTF_8))) > 0);
+                loginName, AccountServiceImpl.PASSWORDS.encode(loginPwd)) > 0);
     }
 
     @Override

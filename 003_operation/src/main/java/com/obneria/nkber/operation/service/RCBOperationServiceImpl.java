@@ -42,6 +42,7 @@ import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class RCBOperationServiceImpl implements RCBOperationService {
@@ -104,8 +105,10 @@ public class RCBOperationServiceImpl implements RCBOperationService {
 
     @Override
     /**
-     * 解筹转成交: 记下成交, 按实际到账金额向 CAPS 执行代扣, 订单进入处理中; 代扣结果由 CAPS 通知或代扣文件带回
+     * 解筹转成交: 记下成交, 按实际到账金额向 CAPS 执行代扣, 订单进入处理中; 代扣结果由 CAPS 通知或代扣文件带回.
+     * 代扣调用出错时全部回滚; CAPS 拒绝时订单退回未转成交, 成交记录删去, 只留下被拒的代扣
      */
+    @Transactional
     public Result transferTransaction(String authorization, TransferTransaction transferTransaction) {
         Map<String, Object> order = order(transferTransaction.getOrderNo());
         if (order == null) {
@@ -134,6 +137,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
                 .addValue("status", refused ? NkberOperationCallbackServiceImpl.CAPS_FAIL : null));
         if (refused) {
             named.update("UPDATE rcb_order SET deducat_status = :untransferred WHERE order_id = :orderId", orderParams);
+            named.update("DELETE FROM rcb_transaction WHERE transaction_id = :batchId", new MapSqlParameterSource("batchId", keys.getKey()));
             return AccountServiceImpl.fail(ConfigError.INVOCATION_ERROR);
         }
         return Result.createSuccess(result.getReqSerial());

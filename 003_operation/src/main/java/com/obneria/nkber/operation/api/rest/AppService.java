@@ -60,6 +60,7 @@ public interface AppService {
 	@POST
 	@Path("synchronization")
 	@Consumes({ "application/x-www-form-urlencoded" })
+    @OperationAuthenticated
 	public Result synchronization();
     
     /**

@@ -27,11 +27,13 @@ public interface MsgService{
 
     @GET
     @Path("/getUserByUk")
+    @OperationAuthenticated
     @ApiOperation(value = "根据用户uk获取用户信息", httpMethod = "GET", notes = "", response = Result.class)
     Result getUserByUk(@ApiParam("用户uk") @QueryParam("userToken") String userToken);
 
     @GET
     @Path("/getUserByLoginName")
+    @OperationAuthenticated
     @ApiOperation(value = "根据用户电话获取用户信息", httpMethod = "GET", notes = "", response = Result.class)
     Result getUserByLoginName(@ApiParam("用户phone") @QueryParam("loginName") String loginName);
 
@@ -72,6 +74,7 @@ public interface MsgService{
 
     @GET
     @Path("/getFromUserMsg")
+    @OperationAuthenticated
     @ApiOperation(value = "获取当前user发送的聊天记录", httpMethod = "GET", notes = "", response = MsgEntity.class)
     Result getFromUserMsg(@ApiParam("user") @DefaultValue("")@QueryParam("userLoginName")String userLoginName,@ApiParam("broker") @DefaultValue("")@QueryParam("brokerLoginName")String brokerLoginName,@ApiParam("起始时间")@DefaultValue("")
             @QueryParam("startTime")String startTime,
@@ -80,6 +83,7 @@ public interface MsgService{
 
     @GET
     @Path("/getFromBrokerMsg")
+    @OperationAuthenticated
     @ApiOperation(value = "获取当前broker发送的聊天记录", httpMethod = "GET", notes = "", response = MsgEntity.class)
     Result getFromBrokerMsg(@ApiParam("user")@DefaultValue("")@QueryParam("userLoginName")String userLoginName,@ApiParam("broker")@DefaultValue("")@QueryParam("brokerLoginName")String brokerLoginName,@ApiParam("起始时间")@DefaultValue("")
             @QueryParam("startTime")String startTime,

@@ -1,6 +1,7 @@
 package com.obneria.nkber.operation.api.rest;
 
 import com.obneria.foundation.framework.model.web.Result;
+import com.obneria.nkber.operation.api.filter.OperationAuthenticated;
 import com.obneria.nkber.operation.model.entity.app.Business;
 import com.obneria.nkber.operation.model.entity.broker.BrokerTag;
 import com.obneria.nkber.operation.model.entity.decoration.Decoration;
@@ -14,7 +15,9 @@ import io.swagger.annotations.ApiParam;
 import java.util.List;
 
 import javax.ws.rs.Consumes;
+import javax.ws.rs.FormParam;
 import javax.ws.rs.GET;
+import javax.ws.rs.HeaderParam;
 import javax.ws.rs.POST;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
@@ -32,23 +35,28 @@ public interface OtherService {
     @ApiOperation(value = "新增业务入口", response = Boolean.class, notes = "")
     @POST
     @Path("addBusiness")
+    @OperationAuthenticated
     public Result addBusiness(@ApiParam(value = "", required = true) Business business);
 
     @ApiOperation(value = "新增金融入口", response = Boolean.class, notes = "")
     @POST
     @Path("addLoan")
+    @OperationAuthenticated
     public Result addLoan(@ApiParam(value = "", required = true) String loan);
 
     @ApiOperation(value = "新增装修入口", response = Boolean.class, notes = "")
     @POST
     @Path("addDecoration")
+    @OperationAuthenticated
     public Result addDecoration(@ApiParam(value = "", required = true) String decoration);
 
     @ApiOperation(value = "添加运营平台账户", response = Boolean.class, notes = "")
     @POST
     @Path("addAccount")
-    public Result addAccount(@ApiParam(value = "", required = true) @QueryParam("loginName") String loginName,
-            @ApiParam(value = "", required = true) @QueryParam("loginPwd") String loginPwd);
+    @Consumes("application/x-www-form-urlencoded")
+    public Result addAccount(@ApiParam(value = "登录验证ak,添加第一个账户时不需要") @HeaderParam("Authorization") String accessToken,
+            @ApiParam(value = "", required = true) @FormParam("loginName") String loginName,
+            @ApiParam(value = "", required = true) @FormParam("loginPwd") String loginPwd);
 
     @ApiOperation(value = "获取业务入口", response = Business.class, notes = "")
     @GET
@@ -78,6 +86,7 @@ public interface OtherService {
     @ApiOperation(value = "配置城市的坐标", response = Boolean.class, notes = "")
     @POST
     @Path("updateLongLat")
+    @OperationAuthenticated
     public Result updateLongLat(@ApiParam(value = "", required = true) @QueryParam("cityId") Integer cityId,
             @ApiParam(value = "", required = true) @QueryParam("longitude") String longitude,
             @ApiParam(value = "", required = true) @QueryParam("latitude") String latitude);
@@ -85,21 +94,25 @@ public interface OtherService {
     @ApiOperation(value = "入口属性配置", response = Boolean.class, notes = "")
     @POST
     @Path("updateBusiness")
+    @OperationAuthenticated
     public Result updateBusiness(@ApiParam(value = "", required = true) Business business);
 
     @ApiOperation(value = "金融属性配置", response = Boolean.class, notes = "")
     @POST
     @Path("updateLoan")
+    @OperationAuthenticated
     public Result updateLoan(@ApiParam(value = "", required = true) Loan loan);
 
     @ApiOperation(value = "装修属性配置", response = Boolean.class, notes = "")
     @POST
     @Path("updateDecoration")
+    @OperationAuthenticated
     public Result updateDecoration(@ApiParam(value = "", required = true) Decoration decoration);
     
     @ApiOperation(value = "标签池修改", response = Boolean.class, notes = "")
     @POST
     @Path("updateTagTitle")
+    @OperationAuthenticated
     public Result updateTagTitle(@ApiParam(value = "", required = true) BrokerTag brokerTag);
     
     
@@ -112,6 +125,7 @@ public interface OtherService {
     @ApiOperation(value = "修改咨询平台标签显示顺序", response = Boolean.class, notes = "")
     @POST
     @Path("news/updateCategoryPosition")
+    @OperationAuthenticated
     public Result<Integer> updateCategoryPosition(@ApiParam(value = "", required = true) @QueryParam("sourceId") Long sourceId,
             @ApiParam(value = "", required = true) @QueryParam("targetId") Long targetId);
     
@@ -119,6 +133,7 @@ public interface OtherService {
     @ApiOperation(value = "批量修改咨询显示状态 0 不显示 1 显示", response = Boolean.class, notes = "")
     @POST
     @Path("news/updateCategoryIsShowed")
+    @OperationAuthenticated
     public Result<Integer> updateCategoryIsShowed(@ApiParam(value = "", required = true) List<Long> ids,
         @ApiParam(value = "", required = true) @QueryParam("isShowed") Integer isShowed);
     
@@ -126,6 +141,7 @@ public interface OtherService {
     @ApiOperation(value = "添加城市的默认异地置业配置", response = Boolean.class, notes = "")
     @POST
     @Path("estate/addDefaultConfig")
+    @OperationAuthenticated
     public Result<Integer> addDefaultConfig(@ApiParam(value = "", required = true) List<Long> cityIds);
     
     
@@ -133,6 +149,7 @@ public interface OtherService {
     @ApiOperation(value = "极光测试", response = Boolean.class, notes = "")
     @GET
 	@Path("jpush/test")
+	@OperationAuthenticated
 	public Result test(
 			@ApiParam(value = "极光标题", required = true) @QueryParam("titleMessage") String titleMessage,
 			@ApiParam(value = "极光推送对象类型 1、解除委托, 2、完成带看 , 3、匹配成功 , 4为还贷提醒, 5 为还清贷款提醒 6.资讯（operation) 7.活动（operation）", required = true)  @QueryParam("pushType") int pushType,
