@@ -17,11 +17,17 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.io.ByteArrayResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.util.LinkedMultiValueMap;
 
 class EnterpriseTest extends AppTestBase {
     private static final String KEY = Long.toString(System.nanoTime(), 36);
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     @Test
     void adminAccountsAndLogin() {
@@ -29,6 +35,10 @@ class EnterpriseTest extends AppTestBase {
                 "companyName", "Acme" + KEY, "companyCode", "A" + KEY, "companyCityId", 330200);
         assertEquals(0, post("export/accountClient/addAccount", account).get("code").asInt());
         assertEquals(10004, post("export/accountClient/addAccount", account).get("code").asInt());
+        assertEquals(10004, post("export/accountClient/addAccount", Map.of("loginName", "amy" + KEY, "loginPwd", "pw",
+                "companyName", "Other" + KEY, "companyCode", "A" + KEY)).get("code").asInt());
+        String stored = jdbc.queryForObject("SELECT login_pwd FROM administrator WHERE login_name = ?", String.class, "ann" + KEY);
+        assertTrue(new BCryptPasswordEncoder().matches("pw", stored));
 
         JsonNode admin = form("account/checkLogin", "loginName", "ann" + KEY, "loginPwd", "pw").get("data");
         assertEquals("Acme" + KEY, admin.get("companyName").asText());
@@ -36,6 +46,8 @@ class EnterpriseTest extends AppTestBase {
         assertEquals(3000, form("account/checkLogin", "loginName", "nobody" + KEY, "loginPwd", "pw").get("code").asInt());
         assertEquals(3001, form("account/checkLogin", "loginName", "ann" + KEY, "loginPwd", "bad").get("code").asInt());
         assertEquals(10004, form("account/checkLogin", "loginName", "", "loginPwd", "pw").get("code").asInt());
+        post("export/accountClient/updateAccount", Map.of("adminId", admin.get("adminId").asLong(), "loginPwd", "pw2"));
+        assertEquals(0, form("account/checkLogin", "loginName", "ann" + KEY, "loginPwd", "pw2").get("code").asInt());
 
         post("export/accountClient/updateAccount", Map.of("adminId", admin.get("adminId").asLong(), "adminName", "Bea" + KEY));
         JsonNode page = get("export/accountClient/getAccounts?pageIndex=0&pageSize=10&cityId=330200&keyWord=Acme" + KEY).get("data");
@@ -93,7 +105,9 @@ class EnterpriseTest extends AppTestBase {
         assertEquals(phone, get(employee + "?companyId=" + id).at("/data/employeePhone").asText());
         assertEquals(10004, get(employee + "?companyId=" + other).get("code").asInt());
         assertEquals(1, get("employee/search?pageIndex=1&pageSize=10&keyWord=" + phone.substring(3) + "&companyId=" + id).at("/data/count").asInt());
-        post("employee/updateEmployee", Map.of("employeeId", tom.get("employeeId").asLong(), "employeeName", "Tommy", "employeePhone", phone));
+        assertEquals(false, post("employee/updateEmployee", Map.of("employeeId", tom.get("employeeId").asLong(), "employeeName", "Tim",
+                "employeePhone", phone, "employeeCompany", other)).get("data").asBoolean());
+        post("employee/updateEmployee", Map.of("employeeId", tom.get("employeeId").asLong(), "employeeName", "Tommy", "employeePhone", phone, "employeeCompany", id));
         JsonNode updated = get(employee + "?companyId=" + id).get("data");
         assertEquals("Tommy", updated.get("employeeName").asText());
         assertTrue(updated.hasNonNull("updateTime"));
@@ -124,10 +138,13 @@ class EnterpriseTest extends AppTestBase {
         assertEquals("姓名", template.getSheetAt(0).getRow(0).getCell(0).getStringCellValue());
         assertEquals(7, template.getSheetAt(0).getRow(0).getLastCellNum());
 
+        long other = company("J" + KEY, 330100);
+        String taken = phone();
+        post("employee/addEmployee?companyId=" + other, Map.of("employeeName", "Joe", "employeePhone", taken));
         String phone = phone();
         Sheet sheet = template.getSheetAt(0);
         List<List<String>> rows = List.of(List.of("Ada", "2", phone, "330100199001011234", "ada@x.cn", "浙江省", "杭州市"),
-                List.of("Bob", "1", phone()), List.of("", "1", phone()));
+                List.of("Bob", "1", phone()), List.of("", "1", phone()), List.of("Jay", "1", taken));
         for (List<String> values : rows) {
             Row row = sheet.createRow(sheet.getLastRowNum() + 1);
             for (int i = 0; i < values.size(); i++) {
@@ -145,6 +162,7 @@ class EnterpriseTest extends AppTestBase {
         });
         assertEquals("/files/enterprise/" + id + ".xlsx", post("upload?companyId=" + id, parts).get("data").asText());
         assertEquals(2, get("employee/uploadExcel?companyId=" + id).get("data").asInt());
+        assertEquals(other, get("export/employeeClient/" + taken).at("/data/employeeCompanyId").asLong());
 
         JsonNode ada = get("employee/search?pageIndex=1&pageSize=10&keyWord=Ada&companyId=" + id).at("/data/list/0");
         assertEquals("杭州市", ada.get("employeeCity").asText());

@@ -30,9 +30,10 @@ public class AccountActionImpl implements AccountAction {
         if (admin == null) {
             return Result.createUnknowFail(CheckLoginType.ACCOUNT_NOT_FOUND.getTypeValue(), ConfigError.getErrorMessageWithCode(ConfigError.ACCOUNT_NO));
         }
-        if (!admin.getLoginPwd().equals(loginPwd)) {
+        if (!EnterpriseExportImpl.PASSWORDS.matches(loginPwd, admin.getLoginPwd())) {
             return Result.createUnknowFail(CheckLoginType.LOGIN_NAME_OR_PWD_ERROR.getTypeValue(), "登录名或密码错误");
         }
+        admin.setLoginPwd(null);
         return Result.createSuccess(admin);
     }
 }

@@ -73,7 +73,8 @@ public class EmployeeActionImpl implements EmployeeAction {
         return Result.createSuccess(named.update("UPDATE employee SET employee_name = :employeeName, employee_gender = :employeeGender,"
                 + " employee_phone = :employeePhone, employee_identification = :employeeIdentification, employee_email = :employeeEmail,"
                 + " employee_city = :employeeCity, employee_province = (SELECT belong_province FROM city WHERE city_id = :employeeCity),"
-                + " update_time = NOW() WHERE employee_id = :employeeId", new BeanPropertySqlParameterSource(employee)) > 0);
+                + " update_time = NOW() WHERE employee_id = :employeeId AND employee_company_id = :employeeCompanyId",
+                new BeanPropertySqlParameterSource(employee)) > 0);
     }
 
     @Override
@@ -92,6 +93,10 @@ public class EmployeeActionImpl implements EmployeeAction {
                     cells[i] = value.isEmpty() ? null : value;
                 }
                 if (row.getRowNum() == 0 || cells[0] == null || cells[2] == null) {
+                    continue;
+                }
+                if (jdbc.queryForObject("SELECT COUNT(*) FROM employee WHERE employee_phone = ? AND employee_company_id <> ?",
+                        Integer.class, cells[2], companyId) > 0) {
                     continue;
                 }
                 EmployeeRequest employee = new EmployeeRequest();

@@ -29,12 +29,14 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
 public class EnterpriseExportImpl implements EnterpriseExport {
     static final String ACCOUNTS = "SELECT a.*, c.company_name AS admin_company_name, c.company_code"
             + " FROM administrator a LEFT JOIN company c ON c.company_id = a.admin_company_id";
+    static final BCryptPasswordEncoder PASSWORDS = new BCryptPasswordEncoder();
     private static final BeanPropertyRowMapper<AccountVO> ACCOUNT = new BeanPropertyRowMapper<>(AccountVO.class);
 
     private final CompanyDao companies;
@@ -124,7 +126,10 @@ public class EnterpriseExportImpl implements EnterpriseExport {
         company.setCompanyName(account.getAdminCompanyName());
         company.setCompanyCityId(account.getCompanyCityId());
         company.setCompanyCode(account.getCompanyCode());
-        addCompany(company);
+        if (addCompany(company).getCode() != 0) {
+            return fail();
+        }
+        account.setLoginPwd(PASSWORDS.encode(account.getLoginPwd()));
         named.update("INSERT INTO administrator (admin_name, login_name, login_pwd, admin_phone, admin_company_id) VALUES (:adminName,"
                 + " :loginName, :loginPwd, :adminPhone, (SELECT company_id FROM company WHERE company_code = :companyCode))",
                 new BeanPropertySqlParameterSource(account));
@@ -133,6 +138,7 @@ public class EnterpriseExportImpl implements EnterpriseExport {
 
     @Override
     public Result<Boolean> updateAdmin(AccountUpdateVO account) {
+        account.setLoginPwd(account.getLoginPwd() == null ? null : PASSWORDS.encode(account.getLoginPwd()));
         return Result.createSuccess(named.update("UPDATE administrator a LEFT JOIN company c ON c.company_id = a.admin_company_id"
                 + " SET a.admin_name = COALESCE(:adminName, a.admin_name), a.login_pwd = COALESCE(:loginPwd, a.login_pwd),"
                 + " a.admin_phone = COALESCE(:adminPhone, a.admin_phone), c.company_name = COALESCE(:adminCompanyName, c.company_name),"
