@@ -1,6 +1,7 @@
 package com.obneria.nkber.enterprise;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -43,11 +44,16 @@ class EnterpriseTest extends AppTestBase {
         JsonNode admin = form("account/checkLogin", "loginName", "ann" + KEY, "loginPwd", "pw").get("data");
         assertEquals("Acme" + KEY, admin.get("companyName").asText());
         assertEquals("A" + KEY, admin.get("companyCode").asText());
+        assertFalse(admin.hasNonNull("loginPwd"));
         assertEquals(3000, form("account/checkLogin", "loginName", "nobody" + KEY, "loginPwd", "pw").get("code").asInt());
         assertEquals(3001, form("account/checkLogin", "loginName", "ann" + KEY, "loginPwd", "bad").get("code").asInt());
         assertEquals(10004, form("account/checkLogin", "loginName", "", "loginPwd", "pw").get("code").asInt());
         post("export/accountClient/updateAccount", Map.of("adminId", admin.get("adminId").asLong(), "loginPwd", "pw2"));
         assertEquals(0, form("account/checkLogin", "loginName", "ann" + KEY, "loginPwd", "pw2").get("code").asInt());
+        jdbc.update("UPDATE administrator SET login_pwd = 'pw3' WHERE login_name = ?", "ann" + KEY);
+        assertEquals(0, form("account/checkLogin", "loginName", "ann" + KEY, "loginPwd", "pw3").get("code").asInt());
+        assertTrue(new BCryptPasswordEncoder().matches("pw3", jdbc.queryForObject("SELECT login_pwd FROM administrator WHERE login_name = ?",
+                String.class, "ann" + KEY)));
 
         post("export/accountClient/updateAccount", Map.of("adminId", admin.get("adminId").asLong(), "adminName", "Bea" + KEY));
         JsonNode page = get("export/accountClient/getAccounts?pageIndex=0&pageSize=10&cityId=330200&keyWord=Acme" + KEY).get("data");

@@ -6,6 +6,9 @@ import com.obneria.nkber.enterprise.constants.CheckLoginType;
 import com.obneria.nkber.enterprise.constants.ConfigError;
 import com.obneria.nkber.enterprise.model.vo.account.AdministratorResponse;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
 import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -30,8 +33,14 @@ public class AccountActionImpl implements AccountAction {
         if (admin == null) {
             return Result.createUnknowFail(CheckLoginType.ACCOUNT_NOT_FOUND.getTypeValue(), ConfigError.getErrorMessageWithCode(ConfigError.ACCOUNT_NO));
         }
-        if (!EnterpriseExportImpl.PASSWORDS.matches(loginPwd, admin.getLoginPwd())) {
+        // 改用 bcrypt 之前存下的明文密码仍可登录, 登录后换成 bcrypt
+        boolean bcrypt = admin.getLoginPwd().startsWith("$2a$");
+        if (!(bcrypt ? EnterpriseExportImpl.PASSWORDS.matches(loginPwd, admin.getLoginPwd()) : MessageDigest.isEqual(
+                loginPwd.getBytes(StandardCharsets.UTF_8), admin.getLoginPwd().getBytes(StandardCharsets.UTF_8)))) {
             return Result.createUnknowFail(CheckLoginType.LOGIN_NAME_OR_PWD_ERROR.getTypeValue(), "登录名或密码错误");
+        }
+        if (!bcrypt) {
+            jdbc.update("UPDATE administrator SET login_pwd = ? WHERE admin_id = ?", EnterpriseExportImpl.PASSWORDS.encode(loginPwd), admin.getAdminId());
         }
         admin.setLoginPwd(null);
         return Result.createSuccess(admin);
