@@ -14,6 +14,7 @@ import com.obneria.nkber.match.model.bo.Preference;
 import com.obneria.nkber.match.model.entity.BrokerLocation;
 import com.obneria.nkber.match.model.entity.DispatchRecord;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -21,6 +22,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.mongodb.core.MongoTemplate;
+import org.springframework.data.mongodb.core.query.Criteria;
+import org.springframework.data.mongodb.core.query.Query;
 
 class BrokerPoolTest extends AppTestBase {
     @Autowired
@@ -73,6 +76,14 @@ class BrokerPoolTest extends AppTestBase {
         assertNotNull(cancelled.getCancelTime());
         assertTrue(userMatchExport.getUserMatchByUserIdAndPreferenceId(preference.getUserId(), preference.getId()).isOver());
         assertFalse(brokerExport.cancelMatch(preference).getData());
+    }
+
+    @Test
+    void sameLocationHashesOnce() {
+        BrokerLocation pooled = mongoTemplate.findOne(Query.query(Criteria.where("brokerId").is(pool(113.3, 23.1))), BrokerLocation.class);
+        BrokerLocation renamed = mongoTemplate.findById(pooled.getId(), BrokerLocation.class);
+        renamed.setBrokerName("王五");
+        assertEquals(1, new HashSet<>(List.of(pooled, renamed)).size());
     }
 
     private long pool(double longitude, double latitude) {

@@ -10,9 +10,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.obneria.foundation.framework.model.web.Result;
 import com.obneria.nkber.AppTestBase;
 import com.obneria.nkber.match.api.export.DispatchRecordExport;
+import com.obneria.nkber.match.model.bo.CountGrabbedDispatchRecordByBrokerIdsRequest;
+import com.obneria.nkber.match.model.bo.CountGrabbedDispatchRecordByBrokerIdsResponse;
 import com.obneria.nkber.match.model.bo.DispatchRecordOrderPageResponse;
 import com.obneria.nkber.match.model.bo.DispatchRecordPageResponse;
 import com.obneria.nkber.match.model.bo.DispatchRecordWithDemandType;
@@ -21,14 +24,11 @@ import com.obneria.nkber.match.model.entity.DispatchRecord;
 import com.obneria.nkber.match.model.entity.DispatchedBroker;
 import com.obneria.nkber.match.model.entity.UserMatch;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.ParameterizedTypeReference;
@@ -55,14 +55,13 @@ class GrabTest extends AppTestBase {
                 new ParameterizedTypeReference<Result<Map<String, Object>>>() {}).getBody();
     }
 
-    /** countGrabbedDispatchRecordByBrokerIds is a GET reading its request from a JSON body */
-    long countGrabbed(long brokerId) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(rest.getRootUri() + ORDER + "countGrabbedDispatchRecordByBrokerIds"))
-                .header("Content-Type", "application/json")
-                .method("GET", HttpRequest.BodyPublishers.ofString("{\"brokerIds\":[" + brokerId + "]}")).build();
-        Map<?, ?> result = objectMapper.readValue(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body(), Map.class);
-        return ((List<Map<?, ?>>) result.get("data")).stream().filter(count -> count.get("brokerId").equals((int) brokerId))
-                .mapToLong(count -> ((Number) count.get("total")).longValue()).sum();
+    /** countGrabbedDispatchRecordByBrokerIds through a CXF client proxy of the export, its request a JSON body */
+    long countGrabbed(long brokerId) {
+        CountGrabbedDispatchRecordByBrokerIdsRequest request = new CountGrabbedDispatchRecordByBrokerIdsRequest();
+        request.setBrokerIds(List.of(brokerId));
+        return JAXRSClientFactory.create(rest.getRootUri() + "/services/match", DispatchRecordExport.class, List.of(new JacksonJsonProvider(objectMapper)))
+                .countGrabbedDispatchRecordByBrokerIds(request).getData().stream().filter(count -> count.getBrokerId() == brokerId)
+                .mapToLong(CountGrabbedDispatchRecordByBrokerIdsResponse::getTotal).sum();
     }
 
     @Test

@@ -176,7 +176,7 @@ public interface DispatchRecordExport {
     Result<List<DispatchRecord>> listGrabedAndUnclosedRecord(@QueryParam(value = "userId") long userId);
 
     @ApiOperation(value = "计算经纪人接单量", notes = "接单量")
-    @GET
+    @POST
     @Path("countGrabbedDispatchRecordByBrokerIds")
     Result<List<CountGrabbedDispatchRecordByBrokerIdsResponse>> countGrabbedDispatchRecordByBrokerIds(CountGrabbedDispatchRecordByBrokerIdsRequest request);
 

@@ -211,20 +211,6 @@ public class BrokerLocation implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = id.hashCode();
-        result = 31 * result + brokerId.hashCode();
-        result = 31 * result + brokerName.hashCode();
-        result = 31 * result + brokerPhone.hashCode();
-        result = 31 * result + brokerCompany.hashCode();
-        result = 31 * result + brokerCompanyCity.hashCode();
-        result = 31 * result + brokerHxNum.hashCode();
-        result = 31 * result + brokerImg.hashCode();
-        result = 31 * result + brokerSex.hashCode();
-        result = 31 * result + commonCityId.hashCode();
-        result = 31 * result + Arrays.hashCode(location);
-        result = 31 * result + level.hashCode();
-        result = 31 * result + tag.hashCode();
-        result = 31 * result + dealDistricts.hashCode();
-        return result;
+        return Objects.hashCode(id);
     }
 }
