@@ -43,7 +43,7 @@ public class ConfigError {
 	/**
 	 * 保存偏好的时候传参错误
 	 */
-	public static final int PREFERENCE_PARAM_FIAL = 11400;
+	public static final int PREFERENCE_PARAM_FAIL = 11400;
 	
 	
 	
@@ -79,13 +79,12 @@ public class ConfigError {
 		errorMap.put(MATCH_ENGAGE_GET_FAIL, "获取经纪人聘用状态失败");
 		errorMap.put(MATCH_DISCHARGE_FAIL, "与经纪人解约失败");
 		errorMap.put(CALL_PARAM_FAIL, "获取小号传参错误");
-        errorMap.put(PREFERENCE_PARAM_FIAL, "偏好保存失败，参数错误");
+        errorMap.put(PREFERENCE_PARAM_FAIL, "偏好保存失败，参数错误");
         errorMap.put(CONSUMER_FINANCE_APPLY_FAIL, "消费金融申请错误");
 
     }
 	public static String getErrorMessageWithCode(int errorCode) {
-		String result = null;
-		result = errorMap.get(errorCode);
+		String result = errorMap.get(errorCode);
 		if(result!=null){
 			return result;
 		}else{

@@ -20,7 +20,7 @@ public class CompanyActionImpl implements CompanyAction {
     }
 
     @Override
-    public Result getAdministrator() {
+    public Result getCompanies() {
         return Result.createSuccess(companies.findAll());
     }
 

@@ -102,7 +102,7 @@ public class EnterpriseExportImpl implements EnterpriseExport {
     }
 
     @Override
-    public Result<List<Company>> getAdministrator() {
+    public Result<List<Company>> getCompanies() {
         return Result.createSuccess(companies.findAll());
     }
 
@@ -170,7 +170,7 @@ public class EnterpriseExportImpl implements EnterpriseExport {
     }
 
     @Override
-    public Result<List<Province>> getProcinces() {
+    public Result<List<Province>> getProvinces() {
         return Result.createSuccess(provinces.findProvinces());
     }
 

@@ -23,7 +23,7 @@ public class ProvincecityActionImpl implements ProvincecityAction {
     }
 
     @Override
-    public Result getProcinces() {
+    public Result getProvinces() {
         return Result.createSuccess(provinces.findProvinces());
     }
 

@@ -28,10 +28,10 @@ public class UploadActionImpl implements UploadAction {
     }
 
     @Override
-    public Result uploadFile(HttpServletRequest request, Attachment attr, Integer companyId) throws IOException {
+    public Result uploadFile(HttpServletRequest request, Attachment attachment, Integer companyId) throws IOException {
         Path file = Path.of(uploadDir, latestUpload(companyId));
         Files.createDirectories(file.getParent());
-        try (InputStream in = attr.getDataHandler().getInputStream()) {
+        try (InputStream in = attachment.getDataHandler().getInputStream()) {
             Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
         }
         return Result.createSuccess("/files/" + latestUpload(companyId));

@@ -64,7 +64,7 @@ public class AppServiceImpl implements AppService {
                 + " ORDER BY cb.position SEPARATOR ',') FROM city_business_config cb JOIN business b ON b.business_id = cb.business_id"
                 + " WHERE cb.city_id = c.city_id AND cb.is_open = 1) AS kber_business FROM city_management c ORDER BY c.city_id LIMIT ?, ?",
                 new BeanPropertyRowMapper<>(CityManagement.class), (long) Math.max(pageIndex - 1, 0) * pageSize, pageSize);
-        List<Company> companies = enterpriseExport.getAdministrator().getData();
+        List<Company> companies = enterpriseExport.getCompanies().getData();
         for (CityManagement city : cities) {
             long enterpriseNum = 0;
             long employeeNum = 0;
@@ -129,7 +129,7 @@ public class AppServiceImpl implements AppService {
     @Override
     public Result getEnterpriseLogs(String accessToken) {
         List<String> phones = new ArrayList<>();
-        for (Company company : enterpriseExport.getAdministrator().getData()) {
+        for (Company company : enterpriseExport.getCompanies().getData()) {
             for (Employee employee : enterpriseExport.getEmployeesByCompany(company.getCompanyId()).getData()) {
                 phones.add(employee.getEmployeePhone());
             }

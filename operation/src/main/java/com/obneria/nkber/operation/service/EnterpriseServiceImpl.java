@@ -33,7 +33,7 @@ public class EnterpriseServiceImpl implements EnterpriseService {
     @Override
     public Result<EnterpriseAccountResponseWithCount> getEnterpriseAccounts(String authorization, Integer pageIndex, Integer pageSize, String keyWord, Integer cityId) {
         AccountListVO list = enterpriseExport.getAccounts((pageIndex - 1) * pageSize, pageSize, cityId, keyWord).getData();
-        Map<Long, Company> companies = enterpriseExport.getAdministrator().getData().stream()
+        Map<Long, Company> companies = enterpriseExport.getCompanies().getData().stream()
                 .collect(Collectors.toMap(Company::getCompanyId, Function.identity()));
         Map<Integer, String> cityNames = enterpriseExport.getCities().getData().stream()
                 .collect(Collectors.toMap(City::getCityId, City::getCityName));
@@ -72,13 +72,13 @@ public class EnterpriseServiceImpl implements EnterpriseService {
 
     @Override
     public Result<List<Enterprise>> getEnterprises(String authorization) {
-        return Result.createSuccess(enterpriseExport.getAdministrator().getData().stream()
+        return Result.createSuccess(enterpriseExport.getCompanies().getData().stream()
                 .map(company -> copy(company, new Enterprise())).collect(Collectors.toList()));
     }
 
     @Override
     public Result<Enterprise> getEnterprise(String authorization, Long companyId) {
-        return Result.createSuccess(enterpriseExport.getAdministrator().getData().stream()
+        return Result.createSuccess(enterpriseExport.getCompanies().getData().stream()
                 .filter(company -> companyId.equals(company.getCompanyId()))
                 .map(company -> copy(company, new Enterprise())).findFirst().orElse(null));
     }

@@ -30,7 +30,7 @@ public class ProvincecityServiceImpl implements ProvincecityService {
 
     @Override
     public Result getProcinces(String adminId) {
-        return enterpriseExport.getProcinces();
+        return enterpriseExport.getProvinces();
     }
 
     @Override

@@ -128,7 +128,7 @@ public interface EnterpriseExport {
     )
     @GET
     @Path("companyClient/getEnterprises")
-    Result<List<Company>> getAdministrator();
+    Result<List<Company>> getCompanies();
 
     /**
      * 获取当前企业员工数量
@@ -249,7 +249,7 @@ public interface EnterpriseExport {
     )
     @GET
     @Path("/provinceCityClient/getProvinces")
-    Result<List<Province>> getProcinces();
+    Result<List<Province>> getProvinces();
 
     /**
      * 获取省份信息

@@ -31,7 +31,7 @@ public interface CompanyAction {
     )
     @GET
     @Path("getCompanies")
-    Result getAdministrator();
+    Result getCompanies();
 
     @ApiOperation(
             value = "更新企业编码",

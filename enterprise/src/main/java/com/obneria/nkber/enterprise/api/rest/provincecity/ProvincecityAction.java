@@ -28,7 +28,7 @@ public interface ProvincecityAction {
     @ApiOperation(value = "获取所有省份", response = Province.class, notes = "返回所有省份")
     @GET
     @Path("getProvinces")
-    Result getProcinces();
+    Result getProvinces();
 
     @ApiOperation(value = "获取所有城市", response = City.class, notes = "返回所有城市")
     @GET

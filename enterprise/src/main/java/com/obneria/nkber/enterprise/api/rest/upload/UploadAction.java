@@ -29,6 +29,6 @@ public interface UploadAction {
 
     @ApiOperation(value = "文件上传", response = Result.class, notes = "")
     @POST
-    Result uploadFile(@Context HttpServletRequest request, @Multipart(value = "upfile") Attachment attr, @QueryParam(value =
+    Result uploadFile(@Context HttpServletRequest request, @Multipart(value = "upfile") Attachment attachment, @QueryParam(value =
             "companyId") Integer companyId) throws IOException;
 }
