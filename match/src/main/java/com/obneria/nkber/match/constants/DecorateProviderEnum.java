@@ -21,8 +21,7 @@ public enum DecorateProviderEnum {
 
     public static DecorateProviderEnum getInstance(Integer value) {
 		if (value != null) {
-			DecorateProviderEnum[] instArray = DecorateProviderEnum.values();
-			for (DecorateProviderEnum instance : instArray) {
+			for (DecorateProviderEnum instance : DecorateProviderEnum.values()) {
 				if (instance.getValue().equals(value)) {
 					return instance;
 				}

@@ -22,8 +22,7 @@ public enum KberOrderDemandTypeEnum {
 
     public static KberOrderDemandTypeEnum getInstance(Integer value) {
 		if (value != null) {
-			KberOrderDemandTypeEnum[] instArray = KberOrderDemandTypeEnum.values();
-			for (KberOrderDemandTypeEnum instance : instArray) {
+			for (KberOrderDemandTypeEnum instance : KberOrderDemandTypeEnum.values()) {
 				if (instance.getValue().equals(value)) {
 					return instance;
 				}

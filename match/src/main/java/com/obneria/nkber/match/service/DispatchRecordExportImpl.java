@@ -83,16 +83,16 @@ public class DispatchRecordExportImpl implements DispatchRecordExport {
     }
 
     @Override
-    public Result<Boolean> saveDispatchRecord(SaveDispatchRecordBo dispatchRecord) {
-        Preference preference = dispatchRecord.getPreference();
+    public Result<Boolean> saveDispatchRecord(SaveDispatchRecordBo request) {
+        Preference preference = request.getPreference();
         mongoTemplate.save(preference, "Preference");
         DispatchedBroker broker = new DispatchedBroker();
-        broker.setBrokerId(dispatchRecord.getBrokerLocation().getBrokerId());
-        broker.setDistance(preference.distanceTo(dispatchRecord.getBrokerLocation().getLocation()));
+        broker.setBrokerId(request.getBrokerLocation().getBrokerId());
+        broker.setDistance(preference.distanceTo(request.getBrokerLocation().getLocation()));
         DispatchRecord record = new DispatchRecord();
         record.setPreferenceId(preference.getId());
         record.setUserId(preference.getUserId());
-        record.setDemandId(dispatchRecord.getDemandId());
+        record.setDemandId(request.getDemandId());
         record.getBrokers().add(broker);
         return addOrder(record);
     }

@@ -23,10 +23,10 @@ public class MatchRecordExportImpl implements MatchRecordExport {
     }
 
     @Override
-    public Result<Boolean> saveMatchRecord(Preference bo, List<Long> brokers) {
-        mongoTemplate.save(bo, "Preference");
-        mongoTemplate.insert(new Document("_id", counterDao.nextId("MatchRecord")).append("preferenceId", bo.getId())
-                .append("userId", bo.getUserId()).append("brokerIds", brokers).append("matchTime", new Date()), "MatchRecord");
+    public Result<Boolean> saveMatchRecord(Preference preference, List<Long> brokers) {
+        mongoTemplate.save(preference, "Preference");
+        mongoTemplate.insert(new Document("_id", counterDao.nextId("MatchRecord")).append("preferenceId", preference.getId())
+                .append("userId", preference.getUserId()).append("brokerIds", brokers).append("matchTime", new Date()), "MatchRecord");
         return Result.createSuccess(true);
     }
 }

@@ -62,8 +62,8 @@ public class UserMatchExportImpl implements UserMatchExport {
     }
 
     @Override
-    public boolean saveUserMatch(Preference bo, Long matchId, Long secretaryBrokerId) {
-        UserMatch userMatch = userMatch(bo, matchId, secretaryBrokerId);
+    public boolean saveUserMatch(Preference preference, Long matchId, Long secretaryBrokerId) {
+        UserMatch userMatch = userMatch(preference, matchId, secretaryBrokerId);
         userMatch.setDispatchTime(userMatch.getMatchTime());
         mongoTemplate.save(userMatch);
         return true;

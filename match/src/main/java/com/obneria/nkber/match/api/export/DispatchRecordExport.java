@@ -86,13 +86,13 @@ public interface DispatchRecordExport {
 
     /**
      * 保存分派记录
-     * @param dispatchRecord
+     * @param request
      * @return
      */
     @ApiOperation(value = "保存分派记录", notes = "boolean")
     @POST
     @Path("add")
-    Result<Boolean> saveDispatchRecord(SaveDispatchRecordBo dispatchRecord);
+    Result<Boolean> saveDispatchRecord(SaveDispatchRecordBo request);
 
     /**
      * 关闭派单记录

@@ -9,5 +9,5 @@ import java.util.List;
  * MatchRecord service
  */
 public interface MatchRecordExport {
-    Result<Boolean> saveMatchRecord(Preference bo, List<Long> brokers);
+    Result<Boolean> saveMatchRecord(Preference preference, List<Long> brokers);
 }

@@ -17,6 +17,6 @@ public interface UserMatchExport {
     List<UserMatch> getByBrokerIdAndUserIdAndType(long brokerId, long userId, Integer type);
     boolean saveUserMatchWhenNoMatched(Preference preference);
     boolean saveUserMatchAfterAddDemandFailed(Preference preference, BrokerLocation brokerLocation);
-    boolean saveUserMatch(Preference bo, Long matchId, Long secretaryBrokerId);
+    boolean saveUserMatch(Preference preference, Long matchId, Long secretaryBrokerId);
     List<UserMatch> getUserMatchByUserId(Long userId);
 }

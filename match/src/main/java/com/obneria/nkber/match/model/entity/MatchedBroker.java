@@ -36,7 +36,6 @@ public class MatchedBroker extends BrokerLocation implements Serializable {
 
     @Override
     public String toString() {
-        String str = super.toString();
-        return str += "--<<distance="+distance+">>";
+        return super.toString() + "--<<distance="+distance+">>";
     }
 }
