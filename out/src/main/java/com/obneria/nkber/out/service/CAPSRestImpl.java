@@ -83,7 +83,7 @@ public class CAPSRestImpl implements CAPSRest {
     }
 
     @Override
-    public Result bing(CAPSBizBindingRequestParam param) {
+    public Result binding(CAPSBizBindingRequestParam param) {
         return Result.createSuccess(serverCallbackService.bindingCallback(param));
     }
 

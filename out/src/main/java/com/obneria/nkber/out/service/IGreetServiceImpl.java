@@ -43,8 +43,8 @@ public class IGreetServiceImpl implements IGreetService {
      * The deduct file's lines: reqSerial|dealId|batchId|appId|transAmount|status|yyyyMMdd.
      */
     @Override
-    public String DeductFile(String date) throws Exception {
-        List<DeductFileCallbackParam> lines = new ArrayList<>();
+    public String deductFile(String date) throws Exception {
+        List<DeductFileCallbackParam> params = new ArrayList<>();
         for (String[] line : lines(capsClient.getDeductFile(date))) {
             DeductFileCallbackParam param = new DeductFileCallbackParam();
             param.setReqSerial(line[0]);
@@ -54,18 +54,18 @@ public class IGreetServiceImpl implements IGreetService {
             param.setTransAmount(new BigDecimal(line[4]));
             param.setStatus(line[5]);
             param.setTransDate(line[6]);
-            lines.add(param);
+            params.add(param);
         }
-        operationCallbackService.deductFileCallback(lines);
-        return String.valueOf(lines.size());
+        operationCallbackService.deductFileCallback(params);
+        return String.valueOf(params.size());
     }
 
     /**
      * The purchase file's lines: reqSerial|mid|protocolId|currentProductId|transAmount|status|yyyyMMdd.
      */
     @Override
-    public String PurchaseFile(String date) throws Exception {
-        List<PurchaseFileCallbackParam> lines = new ArrayList<>();
+    public String purchaseFile(String date) throws Exception {
+        List<PurchaseFileCallbackParam> params = new ArrayList<>();
         for (String[] line : lines(capsClient.getPurchaseFile(date))) {
             PurchaseFileCallbackParam param = new PurchaseFileCallbackParam();
             param.setReqSerial(line[0]);
@@ -75,10 +75,10 @@ public class IGreetServiceImpl implements IGreetService {
             param.setTransAmount(new BigDecimal(line[4]));
             param.setStatus(line[5]);
             param.setTransDate(line[6]);
-            lines.add(param);
+            params.add(param);
         }
-        serverCallbackService.purchaseFileCallback(lines);
-        return String.valueOf(lines.size());
+        serverCallbackService.purchaseFileCallback(params);
+        return String.valueOf(params.size());
     }
 
     private static List<String[]> lines(String file) {

@@ -43,7 +43,7 @@ public interface CAPSRest {
     @POST
     @Path(value = "binding")
     @ApiOperation(value = "银行卡绑定通知接口")
-    Result bing(@Valid CAPSBizBindingRequestParam param);
+    Result binding(@Valid CAPSBizBindingRequestParam param);
 
 
 }

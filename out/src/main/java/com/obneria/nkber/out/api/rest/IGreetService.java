@@ -36,12 +36,12 @@ public interface IGreetService {
 
     @GET
     @Path(value = "/deduct")
-    String DeductFile(@QueryParam("date")String  date)  throws Exception;
+    String deductFile(@QueryParam("date")String  date)  throws Exception;
 
 
 
     @GET
     @Path(value = "/purchase")
-    String PurchaseFile(@QueryParam("date")String date)  throws Exception;
+    String purchaseFile(@QueryParam("date")String date)  throws Exception;
 
 }
