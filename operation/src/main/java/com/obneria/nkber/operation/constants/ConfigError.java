@@ -43,7 +43,7 @@ public class ConfigError {
     //小号扫码相关(11开头）
     public static final int CALL_PARAM_FAIL = 11300; //获取小号传参错误
     //成交扫码前，为用户存偏好保存失败，参数报错
-    public static final int PREFERENCE_PARAM_FIAL = 11400;
+    public static final int PREFERENCE_PARAM_FAIL = 11400;
 
     //成交相关(11开头）
     public static final int MATCH_DISMISSAL_FAIL = 11200;//解聘经纪人失败
@@ -98,7 +98,7 @@ public class ConfigError {
         errorMap.put(MATCH_DISCHARGE_FAIL, "与经纪人解约失败");
 
         errorMap.put(CALL_PARAM_FAIL,"获取小号传参错误");
-        errorMap.put(PREFERENCE_PARAM_FIAL, "偏好保存失败，参数错误");
+        errorMap.put(PREFERENCE_PARAM_FAIL, "偏好保存失败，参数错误");
 
         errorMap.put(CONSUMER_FINANCE_APPLY_FAIL,"消费金融申请错误");
 
@@ -109,8 +109,7 @@ public class ConfigError {
     }
 
     public static String getErrorMessageWithCode(int errorCode) {
-        String result = null;
-        result = errorMap.get(errorCode);
+        String result = errorMap.get(errorCode);
         if (result != null) {
             return result;
         } else {

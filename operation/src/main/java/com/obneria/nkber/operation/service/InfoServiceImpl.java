@@ -102,7 +102,7 @@ public class InfoServiceImpl implements InfoService {
     }
 
     @Override
-    public Result<List<AppraiseRecord>> getKberAdvertisement(String ticket, Long infoId, Long userId) {
+    public Result<List<AppraiseRecord>> getAppraiseRecordByInfoIdUserId(String ticket, Long infoId, Long userId) {
         return Result.createSuccess(jdbcTemplate.query("SELECT * FROM appraise_record WHERE info_id = ? AND user_id = ? ORDER BY record_id",
                 new BeanPropertyRowMapper<>(AppraiseRecord.class), infoId, userId));
     }

@@ -28,7 +28,7 @@ public class OrganizationServiceImpl implements OrganizationService {
     }
 
     @Override
-    public Result test1(String userUK) {
+    public Result getOrganization(String userUK) {
         return Result.createSuccess(orgClient.getOrganization(userUK));
     }
 }

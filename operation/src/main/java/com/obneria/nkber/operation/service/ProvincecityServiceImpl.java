@@ -29,7 +29,7 @@ public class ProvincecityServiceImpl implements ProvincecityService {
     }
 
     @Override
-    public Result getProcinces(String adminId) {
+    public Result getProvinces(String adminId) {
         return enterpriseExport.getProvinces();
     }
 

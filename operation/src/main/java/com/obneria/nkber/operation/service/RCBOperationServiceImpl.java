@@ -103,11 +103,11 @@ public class RCBOperationServiceImpl implements RCBOperationService {
                 new MapSqlParameterSource("now", new Date()).addValue("published", IdentificationchipsProductStatusEnum.PUBLISHED.getCode())));
     }
 
-    @Override
     /**
      * 解筹转成交: 记下成交, 按实际到账金额向 CAPS 执行代扣, 订单进入处理中; 代扣结果由 CAPS 通知或代扣文件带回.
      * 代扣调用出错时全部回滚; CAPS 拒绝时订单退回未转成交, 成交记录删去, 只留下被拒的代扣
      */
+    @Override
     @Transactional
     public Result transferTransaction(String authorization, TransferTransaction transferTransaction) {
         Map<String, Object> order = order(transferTransaction.getOrderNo());
@@ -207,7 +207,7 @@ public class RCBOperationServiceImpl implements RCBOperationService {
     }
 
     @Override
-    public Result<List<City>> getCites(String authorization) {
+    public Result<List<City>> getCities(String authorization) {
         return Result.createSuccess(named.getJdbcTemplate().query("SELECT * FROM city WHERE city_id IN (SELECT city_id FROM identificationchips)"
                 + " ORDER BY city_id", new BeanPropertyRowMapper<>(City.class)));
     }

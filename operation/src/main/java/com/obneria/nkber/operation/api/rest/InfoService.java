@@ -90,7 +90,7 @@ public interface InfoService {
 	@Path("getAppraiseRecordByInfoIdUserId")
 	@ApiOperation(value = "获取Kber滚动条", notes = "", response = KberAd.class)
 	@OperationAuthenticated
-	Result<List<AppraiseRecord>> getKberAdvertisement(@ApiParam(value = "登录验证ak", required = true) @HeaderParam("Authorization") String ticket,
+	Result<List<AppraiseRecord>> getAppraiseRecordByInfoIdUserId(@ApiParam(value = "登录验证ak", required = true) @HeaderParam("Authorization") String ticket,
 	                                                 @ApiParam(value = "资讯id", required = true) @QueryParam("infoId") Long infoId,
 	                                                 @ApiParam(value = "资讯id", required = true) @QueryParam("userId") Long userId);
 

@@ -37,5 +37,5 @@ public interface OrganizationService {
 	@Path("get")
 	@ApiOperation(value = "获取组织架构信息", notes = "", response = Result.class)
 	@Consumes({"application/x-www-form-urlencoded"})
-	Result test1(@ApiParam("uk") @FormParam("uk") String userUK);
+	Result getOrganization(@ApiParam("uk") @FormParam("uk") String userUK);
 }

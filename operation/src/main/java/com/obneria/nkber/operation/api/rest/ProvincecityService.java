@@ -37,7 +37,7 @@ public interface ProvincecityService extends Serializable {
     @Path("getProvinces")
     @Consumes("application/x-www-form-urlencoded")
 	@OperationAuthenticated
-    public Result getProcinces(@HeaderParam("Authorization") String adminId);
+    public Result getProvinces(@HeaderParam("Authorization") String adminId);
 
     @ApiOperation(value = "获取所有城市", response = City.class, notes = "返回所有城市")
     @POST

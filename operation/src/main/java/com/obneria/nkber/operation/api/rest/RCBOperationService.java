@@ -140,7 +140,7 @@ public interface RCBOperationService {
 	@GET
 	@Path("/getCityList")
 	@Authenticated
-	public Result<List<City>> getCites(
+	public Result<List<City>> getCities(
 			@ApiParam(value = "登录验证ak") @HeaderParam("Authorization") String authorization);
 	
 	@ApiOperation(value = "获取产品详情", notes = "")
